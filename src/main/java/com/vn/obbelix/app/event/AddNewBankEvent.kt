@@ -1,0 +1,6 @@
+package com.vn.obbelix.app.event
+
+/**
+ * Carries no data; receivers react to its type alone.
+ */
+class AddNewBankEvent()

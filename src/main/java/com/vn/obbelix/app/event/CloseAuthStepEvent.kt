@@ -1,0 +1,6 @@
+package com.vn.obbelix.app.event
+
+/**
+ * Has no fields; its type alone is the signal.
+ */
+class CloseAuthStepEvent()

@@ -1,0 +1,6 @@
+package com.vn.obbelix.app.event
+
+/**
+ * Carries no data; only its type tells receivers anything.
+ */
+class TestFaceAgainEvent()

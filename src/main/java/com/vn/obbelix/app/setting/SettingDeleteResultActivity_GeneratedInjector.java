@@ -1,0 +1,9 @@
+package com.vn.obbelix.app.setting;
+
+public interface SettingDeleteResultActivity_GeneratedInjector {
+  /**
+   * Hilt fills this activity's injected fields through this method before they are read.
+   */
+  void injectSettingDeleteResultActivity(
+      SettingDeleteResultActivity settingDeleteResultActivity);
+}

@@ -1,0 +1,44 @@
+package com.vn.obbelix.app.splash;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class RequestPermissionsViewModel_HiltModules {
+  private RequestPermissionsViewModel_HiltModules() {
+  }
+
+  /**
+   * The map value is always true, so only the class key carries meaning.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(RequestPermissionsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the ViewModel map; LazyClassKey keys by class name, avoiding an
+     * early class load.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RequestPermissionsViewModel.class)
+    public abstract ViewModel binds(RequestPermissionsViewModel vm);
+  }
+}

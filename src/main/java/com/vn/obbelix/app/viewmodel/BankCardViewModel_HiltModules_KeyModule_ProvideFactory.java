@@ -1,0 +1,29 @@
+package com.vn.obbelix.app.viewmodel;
+
+import dagger.internal.Factory;
+
+/**
+ * Stateless, so create() hands back one shared instance.
+ */
+public final class BankCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static BankCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return BankCardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom: INSTANCE is built lazily on first create(), made thread-safe by class
+   * initialization.
+   */
+  private static final class InstanceHolder {
+    private static final BankCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new BankCardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

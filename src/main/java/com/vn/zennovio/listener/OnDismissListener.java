@@ -1,0 +1,8 @@
+package com.vn.zennovio.listener;
+
+public interface OnDismissListener {
+    /**
+     * The argument is untyped; this interface fixes nothing about it.
+     */
+    void onDismiss(Object object);
+}
