@@ -681,10 +681,6 @@ class LivenessPreview @JvmOverloads constructor(
         }
     }
 
-    fun setActionList(actionList: ArrayList<Detector.DetectionType>) {
-        this.actionList = actionList
-    }
-
     fun setLivenessPreviewCallback(callback: ILabLivenessPreviewCallback) {
         this.livenessCallback = callback
     }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @HiltAndroidApp
-class App : Application(), Application.ActivityLifecycleCallbacks {
+open class App : Hilt_App(), Application.ActivityLifecycleCallbacks {
 
     /**
      * These factories are static on SmartRefreshLayout and apply to every layout created
@@ -137,7 +137,7 @@ class App : Application(), Application.ActivityLifecycleCallbacks {
         }
 
         FirebaseAnalytics.getInstance(this).appInstanceId.addOnCompleteListener {
-            if (it.result != null) {
+            if (it.isSuccessful && it.result != null) {
                 val fireBaseId = it.result ?: ""
                 KvUtil.setFireBaseId(fireBaseId)
                 val params: MutableMap<String, Any> = LinkedHashMap()

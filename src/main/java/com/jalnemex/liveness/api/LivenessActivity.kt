@@ -86,7 +86,7 @@ class LivenessActivity : AppCompatActivity(), LivenessPreview.ILabLivenessPrevie
         if (!soundable) mLivenessPreview.soundEnabled = false
 
         actionList?.let { list ->
-            mLivenessPreview.actionList = mutableListOf<Detector.DetectionType>().apply {
+            mLivenessPreview.actionList = arrayListOf<Detector.DetectionType>().apply {
                 list.forEach {
                     // valueOf throws IllegalArgumentException for a name that is not a
                     // Detector.DetectionType constant. Without action_list the preview keeps its
@@ -163,7 +163,7 @@ class LivenessActivity : AppCompatActivity(), LivenessPreview.ILabLivenessPrevie
     override fun onDestroy() {
         super.onDestroy()
         mLivenessPreview.analysisExecutor.shutdown()
-        mLivenessPreview.mSoundPool.release()
+        if (mLivenessPreview.soundEnabled) mLivenessPreview.soundPool.release()
     }
 
 }

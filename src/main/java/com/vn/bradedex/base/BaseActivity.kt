@@ -204,7 +204,7 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     }
 
     override fun showToast(resId: Int) {
-        showToast(stringResIdToString(this, resId))
+        showToast(stringResIdToString(resId))
     }
 
     open fun showProgressDialog(

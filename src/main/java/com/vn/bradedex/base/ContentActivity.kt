@@ -10,8 +10,7 @@ import com.vn.bradedex.R
  * Page template hosting a single Fragment container.
  */
 abstract class ContentActivity : BaseActivity<BaseViewModel, ViewDataBinding>() {
-    override val layoutId: Int
-        get() = R.layout.toolsframe_content_activity
+    override fun getLayoutId(): Int = R.layout.toolsframe_content_activity
 
     override fun initData(savedInstanceState: Bundle?) {
         // The hosted fragment is chosen from the launching intent each time initData runs.
@@ -47,7 +46,6 @@ abstract class ContentActivity : BaseActivity<BaseViewModel, ViewDataBinding>() 
     /**
      * The content layout does not use data binding.
      */
-    override val isBinding: Boolean
-        get() =// if activity layout not dataBinding,return false
-            false
+    override fun isBinding(): Boolean =// if activity layout not dataBinding,return false
+        false
 }

@@ -18,14 +18,14 @@ interface IView<VM> {
      *
      * @return true if the xml layout uses DataBinding
      */
-    val isBinding: Boolean
+    fun isBinding(): Boolean
 
     /**
      * Build a layout xml
      *
      * @return layout view
      */
-    val layoutId: Int
+    fun getLayoutId(): Int
 
     /**
      * Initializes the view's data.

@@ -119,7 +119,7 @@ class DeviceUtils {
                 deviceInfo["boardName"] = Build.BOARD // Board name
 
                 deviceInfo["cpuName"] = getCpuNames()
-                deviceInfo["cpuNames"] = getCpuNames().toString()
+                deviceInfo["cpuNames"] = getCpuNames().contentToString()
 
                 deviceInfo["productDeviceName"] = Build.PRODUCT
                 deviceInfo["displayVersion"] = Build.DISPLAY

@@ -6,6 +6,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.vn.bradedex.util.AppUtils
 import com.vn.bradedex.util.LogUtils
 import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -68,3 +69,27 @@ object GoogleDeviceID {
 
     }
 }
+
+/**
+ * Returns "" rather than null when no usable ID is stored, so callers check emptiness.
+ */
+fun getGoogleDeviceID():String{
+    LogUtils.d("device_id", KvUtil.getDeviceID())
+
+    // An ID starting with zeros (e.g. 00000000-0000-0000-0000-000000000000) is not a real device ID
+    return if (KvUtil.getDeviceID().isNotEmpty() && !KvUtil.getDeviceID().startsWith("00000000-0000-")) {
+        KvUtil.getDeviceID()
+    } else {
+        LogUtils.e("device_id", "device_id = empty")
+        ""
+    }
+}
+
+fun getUUID(): String? {
+    // Dashes removed, so the result is 32 hex characters.
+    return UUID.randomUUID().toString().replace("-", "")
+}
+
+// Property form read by AppConfigModule; the JVM name keeps it apart from getGoogleDeviceID().
+@get:JvmName("googleDeviceIDValue")
+val googleDeviceID: String get() = getGoogleDeviceID()

@@ -132,7 +132,7 @@ object KvUtil {
     //获取火聊Id
     const val FIREBASETOKEN = "fireBaseToken"
     fun getFireBaseId(): String {
-        return decodeString(PUSHTOKEN)
+        return decodeString(FIREBASETOKEN)
     }
 
     fun setFireBaseId(token: String) {
@@ -199,7 +199,7 @@ object KvUtil {
     }
 
     const val MOBILE = "mobile"
-    fun getUserPhone(): String? {
+    fun getUserPhone(): String {
         return decodeString(MOBILE)
     }
 
@@ -208,7 +208,7 @@ object KvUtil {
     }
 
     const val SERVICEPHONE = "servicephone"
-    fun getServicePhone(): String? {
+    fun getServicePhone(): String {
 
         return decodeString(SERVICEPHONE)
     }
@@ -378,11 +378,13 @@ object KvUtil {
     /**
      * 存储permission信息
      */
-    var permissionInfoContact: String
-        get() = decodeString(PERMISSIONINFOCONTACT)
-        set(string) {
-            encode(PERMISSIONINFOCONTACT, string)
-        }
+    fun getPermissionInfoContact(): String {
+        return decodeString(PERMISSIONINFOCONTACT)
+    }
+
+    fun setPermissionInfoContact(str: String) {
+        encode(PERMISSIONINFOCONTACT, str)
+    }
 
     const val PERMISSIONINFOSTORAGE = "permissionInfoStorage"
     fun getPermissionInfoStorage(): String {
@@ -457,7 +459,7 @@ object KvUtil {
     }
 
     fun encodeParcelable(key: String, obj: Any?) {
-        if (mv == null) return else mv!!.encode(key, obj is Parcelable)
+        if (mv == null) return else mv!!.encode(key, obj as? Parcelable)
     }
 
     fun decodeInt(key: String): Int {
@@ -563,4 +565,32 @@ object KvUtil {
         setNeedLive(true)
         setFirstShowStepOne(true)
     }
+
+    // Property forms the callers use; their JVM names keep them apart from the functions above.
+    @get:JvmName("httpBaseUrlProp") val httpBaseUrl: String get() = getHttpBaseUrl()
+    @get:JvmName("tokenProp") val token: String? get() = getToken()
+    @get:JvmName("userIDProp") val userID: String get() = getUserID()
+    @get:JvmName("pushFireBaseTokenProp") val pushFireBaseToken: String get() = getPushFireBaseToken()
+    @get:JvmName("fireBaseIdProp") val fireBaseId: String get() = getFireBaseId()
+    @get:JvmName("userPhoneProp") val userPhone: String get() = getUserPhone()
+    @get:JvmName("servicePhoneProp") val servicePhone: String get() = getServicePhone()
+    @get:JvmName("aboutUsEmailProp") val aboutUsEmail: String? get() = getAboutUsEmail()
+    @get:JvmName("permissionInfoCameraProp") val permissionInfoCamera: String get() = getPermissionInfoCamera()
+    @get:JvmName("permissionInfoDeviceProp") val permissionInfoDevice: String get() = getPermissionInfoDevice()
+    @get:JvmName("isLoginProp") val isLogin: Boolean get() = isLogin()
+    @get:JvmName("isShowLoanTipProp") @set:JvmName("setShowLoanTipProp")
+    var isShowLoanTip: Boolean get() = isShowLoanTip()
+        set(value) = setShowLoanTip(value)
+    @get:JvmName("isShowedPhoneStateProp") @set:JvmName("setShowedPhoneStateProp")
+    var isShowedPhoneState: Boolean get() = isShowedPhoneState()
+        set(value) = setShowedPhoneState(value)
+    @get:JvmName("isAgreePhonestateProp") @set:JvmName("setAgreePhonestateProp")
+    var isAgreePhonestate: Boolean get() = isAgreePhonestate()
+        set(value) = setAgreePhonestate(value)
+    @get:JvmName("isShowedPushProp") @set:JvmName("setShowedPushProp")
+    var isShowedPush: Boolean get() = isShowedPush()
+        set(value) = setShowedPush(value)
+    @get:JvmName("firstShowStepOneProp") @set:JvmName("setFirstShowStepOneProp")
+    var firstShowStepOne: Boolean get() = isFirstShowStepOne()
+        set(value) = setFirstShowStepOne(value)
 }

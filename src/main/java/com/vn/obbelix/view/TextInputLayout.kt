@@ -153,7 +153,7 @@ class TextInputLayout @JvmOverloads constructor(
     /**
      * Returns the live EditText, so callers can read or change it directly.
      */
-    fun getInputText(): EditText = etInput
+    val inputText: EditText get() = etInput
 
     fun setContent(title: String) {
         etInput.setText(title)

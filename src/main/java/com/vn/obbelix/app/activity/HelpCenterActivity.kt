@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
 class HelpCenterActivity :
-    BaseActivity<HelpCenterViewModel, ActivityHelpCenterBinding>() {
+    Hilt_HelpCenterActivity<HelpCenterViewModel, ActivityHelpCenterBinding>() {
     lateinit var infoAdapter: HelpCenterAdapter
     private lateinit var mineViewModel: MineViewModel
 
@@ -70,7 +70,7 @@ class HelpCenterActivity :
         setTitleBarCommentClick()
 
         binding.hotLine.setOnClickListener {
-            makePhoneCall(this, KvUtil.servicePhone)
+            makePhoneCall(KvUtil.servicePhone)
         }
 
         binding.goService.setOnClickListener {

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MyInfoActivity : BaseVmActivity<HomeViewModel, ActivityMyInfoBinding>() {
+class MyInfoActivity : Hilt_MyInfoActivity<HomeViewModel, ActivityMyInfoBinding>() {
 
     private var mAuthStep: AuthInfoStep? = null
 
@@ -42,7 +42,7 @@ class MyInfoActivity : BaseVmActivity<HomeViewModel, ActivityMyInfoBinding>() {
         // emissions received in the background still update the views.
         lifecycleScope.launch {
             viewModel.homeAuthInfoFlow.collect {
-                LogUtils.e(getPageName(), it.toString())
+                LogUtils.e(pageName, it.toString())
                 this@MyInfoActivity.mAuthStep = it
                 showAuthInfoLayout(it)
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * 隐私协议
  */
 @AndroidEntryPoint
-class PrivateRuleActivity : BaseActivity<MineViewModel, ActivityPrivateRuleBinding>() {
+class PrivateRuleActivity : Hilt_PrivateRuleActivity<MineViewModel, ActivityPrivateRuleBinding>() {
     /**
      * 初始化数据
      */

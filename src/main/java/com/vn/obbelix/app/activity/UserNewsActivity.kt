@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * 消息
  */
 @AndroidEntryPoint
-class UserNewsActivity : BaseActivity<UserNewsViewModel, ActivityUserNewsBinding>() {
+class UserNewsActivity : Hilt_UserNewsActivity<UserNewsViewModel, ActivityUserNewsBinding>() {
     private lateinit var infoAdapter: NewsListAdapter
     override fun getLayoutId(): Int {
         return R.layout.activity_user_news

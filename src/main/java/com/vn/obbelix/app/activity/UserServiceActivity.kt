@@ -195,7 +195,7 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
                 // spinner always ends at the next list update.
                 binding.smartRefresh.finishRefresh()
                 it.let { data ->
-                    val list: MutableList<MsgData> = data ?: mutableListOf()
+                    val list: MutableList<MsgData> = data?.toMutableList() ?: mutableListOf()
                     val msgData = MsgData().apply {
                         informationType = -1
                     }
@@ -269,11 +269,11 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
             1 -> {
                 tipView.findViewById<TextView>(R.id.phone).text = KvUtil.servicePhone
                 showSampleDialog(tipView, 0, Gravity.CENTER, 0.85f,
-                    success = {
+                    yesBlock = {
                         dismissDialog()
-                        makePhoneCall(this@UserServiceActivity, KvUtil.servicePhone)
+                        makePhoneCall(KvUtil.servicePhone)
                     },
-                    cancel = {
+                    noBlock = {
                         dismissDialog()
                     })
             }

@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.vn.bradedex.adapter.holder.ViewHolder
 
-class BindingHolder<VDB : ViewDataBinding>(convertView: View) :
+class BindingHolder<VDB : ViewDataBinding?>(convertView: View) :
     ViewHolder(convertView) {
     /**
      * Bound on first access, then reused for every later bind of this row. The result can be null,

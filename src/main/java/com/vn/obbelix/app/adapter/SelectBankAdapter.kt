@@ -8,7 +8,7 @@ import com.vn.bradedex.util.GlideUtils
 import com.vn.bradedex.util.maskMiddle
 import com.vn.bradedex.util.setVisible
 
-class SelectBankAdapter(context: Context?, layoutId: Int) : BaseRecyclerAdapter<UserBank?, BindingHolder<ItemLoanSelectBankLayoutBinding?>?>(context, layoutId) {
+class SelectBankAdapter(context: Context?, layoutId: Int) : BaseRecyclerAdapter<UserBank, BindingHolder<ItemLoanSelectBankLayoutBinding?>?>(context, layoutId) {
 
 
 

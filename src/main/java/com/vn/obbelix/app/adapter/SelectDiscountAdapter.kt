@@ -10,7 +10,7 @@ import com.vn.bradedex.util.formatAmount0
 /**
  * Binds one discount row: the amount, the validity range and the selection tick.
  */
-class SelectDiscountAdapter(context: Context, layoutId: Int): BaseRecyclerAdapter<DiscountListItem,BindingHolder<ItemRepaySelectDiscountBinding>>(context,layoutId) {
+class SelectDiscountAdapter(context: Context?, layoutId: Int): BaseRecyclerAdapter<DiscountListItem,BindingHolder<ItemRepaySelectDiscountBinding>>(context,layoutId) {
     override fun bindViewDatas(
         holder: BindingHolder<ItemRepaySelectDiscountBinding>?,
         item: DiscountListItem?,

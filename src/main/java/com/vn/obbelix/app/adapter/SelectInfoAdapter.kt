@@ -7,7 +7,7 @@ import com.vn.obbelix.model.ContactRelation
 import com.vn.bradedex.adapter.BaseRecyclerAdapter
 import com.vn.bradedex.util.setVisible
 
-class SelectInfoAdapter (context: Context, layoutId: Int) :
+class SelectInfoAdapter (context: Context?, layoutId: Int) :
     BaseRecyclerAdapter<ContactRelation, BindingHolder<ItemAuthAddressLayoutBinding>>(context, layoutId) {
 
 

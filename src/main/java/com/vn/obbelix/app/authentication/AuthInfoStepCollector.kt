@@ -14,7 +14,7 @@ internal class AuthInfoStepCollector(private val activity: AuthStepTwoActivity) 
         if (value != null) {
             activity.mAuthStepInfo = value
             // Editable only when isEdit() returns 1; setIsEdit reads this flag.
-            activity.mIsEditable = activity.mAuthStepInfo?.isEdit() == 1
+            activity.mIsEditable = activity.mAuthStepInfo?.isEdit == 1
             activity.setIsEdit()
         }
     }

@@ -219,8 +219,8 @@ class AuthResubmitActivity :
         binding.apply {
             smartRefresh.setEnableLoadMore(false)
             smartRefresh.setEnableRefresh(false)
-            setTitleBarCommentClick(this@AuthResubmitActivity)
-            setTitleBarRightClick(this@AuthResubmitActivity) {
+            setTitleBarCommentClick()
+            setTitleBarRightClick {
                 this@AuthResubmitActivity.startActivity(UserServiceActivity::class.java)
             }
             ivFront.setOnClickListener {
@@ -254,7 +254,7 @@ class AuthResubmitActivity :
             dismissDialog()
             // Declining the in-app tip leads straight to the settings instructions, without a
             // system prompt.
-            showDialog(goPhoneSettingView, gravity = Gravity.CENTER, dimAmount = 0.9f, cancelable = false)
+            showDialog(goPhoneSettingView, gravity = Gravity.CENTER, widthRatio = 0.9f, backCancel = false)
         }
         cameraView.findViewById<Button>(R.id.yes)?.setOnClickListener {
             trackUtils.doTrack(20, 2, "yes_btn_click")
@@ -573,8 +573,8 @@ class AuthResubmitActivity :
                         showDialog(
                             goPhoneSettingView,
                             gravity = Gravity.CENTER,
-                            dimAmount = 0.9f,
-                            cancelable = false
+                            widthRatio = 0.9f,
+                            backCancel = false
                         )
                 }
             }

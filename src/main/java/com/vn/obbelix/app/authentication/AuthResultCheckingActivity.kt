@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class AuthResultCheckingActivity :
-    BaseAuthActivity<AuthStep4Model, ActivityAuthResultCheckingBinding>() {
+    Hilt_AuthResultCheckingActivity<AuthStep4Model, ActivityAuthResultCheckingBinding>() {
 
     private var mDisposable: Disposable? = null
     private lateinit var rotateAnimator: ObjectAnimator
@@ -104,6 +104,7 @@ class AuthResultCheckingActivity :
         stopTimer()
         startActivity(MainActivity::class.java)
         EventBus.getDefault().post(ChangeEvent(0))
+        finish()
     }
 
     private fun startTimer() {

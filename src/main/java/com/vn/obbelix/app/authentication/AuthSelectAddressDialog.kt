@@ -87,7 +87,7 @@ class AuthSelectAddressDialog :
         // fills.
         infoAdapter.setOnItemClickListener { view, position ->
             infoAdapter.listData.forEachIndexed { index, j ->
-                j!!.isChecked = index == position
+                j!!.checked = index == position
             }
             infoAdapter.notifyDataSetChanged()
             // Picking on level one stores address1 and clicks tab two, which shows or requests the
@@ -166,7 +166,7 @@ class AuthSelectAddressDialog :
                 binding.recyclerView.visible()
                 // Cached nodes keep isChecked from earlier taps, so it is cleared before the list
                 // is reused.
-                address1?.value?.let { mCityData[it] }?.forEach { it?.isChecked = false }
+                address1?.value?.let { mCityData[it] }?.forEach { it?.checked = false }
                 infoAdapter.listData = address1?.value?.let { mCityData[it] } ?: arrayListOf()
                 infoAdapter.notifyDataSetChanged()
                 binding.recyclerView.post {
@@ -188,7 +188,7 @@ class AuthSelectAddressDialog :
             } else {
                 binding.rlRetry.gone()
                 binding.recyclerView.visible()
-                address2?.value?.let { mCityData[it] }?.forEach { it?.isChecked = false }
+                address2?.value?.let { mCityData[it] }?.forEach { it?.checked = false }
                 infoAdapter.listData = address2?.value?.let { mCityData[it] } ?: arrayListOf()
                 infoAdapter.notifyDataSetChanged()
             }
@@ -241,13 +241,11 @@ class AuthSelectAddressDialog :
         // the cached top level or requests id "0".
         binding.rbInfo1.isSelected = true
         binding.rbInfo1.performClick()
-        if (mCityData["0"] == null || (mCityData["0"]?.size ?: 0) <= 0) {
-            viewModel.getCityInfo(mutableMapOf("id" to "0"))
-        } else
+        if (!mCityData["0"].isNullOrEmpty())
             binding.recyclerView.post {
                 // Top-level nodes may still be checked from an earlier pick, so they are cleared
                 // before being shown again.
-                mCityData["0"]?.forEach { it?.isChecked = false }
+                mCityData["0"]?.forEach { it?.checked = false }
                 infoAdapter.setListData(mCityData["0"] ?: arrayListOf())
                 infoAdapter.notifyDataSetChanged()
             }

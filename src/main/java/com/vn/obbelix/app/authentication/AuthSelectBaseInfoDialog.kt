@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AuthSelectBaseInfoDialog : BaseBottomSheetDialog<AuthBaseInfoViewModel, AuthSelectBaseInfoDialogBinding>() {
+class AuthSelectBaseInfoDialog : Hilt_AuthSelectBaseInfoDialog<AuthBaseInfoViewModel, AuthSelectBaseInfoDialogBinding>() {
     /**
      * onCreate overwrites this value from the arguments.
      */

@@ -55,9 +55,9 @@ class AuthStep3Model @Inject constructor(private val repository: Repository, app
     fun autoSaveUserInfo(map: Map<String, Any>) {
         // Runs without a loading indicator, and failures are ignored so autosave never interrupts
         // the user.
-        launch(isLoading = false, block = {
+        launch(showLoading = false, block = {
             apiService.autoSaveUserInfo(map)
-        }, onError = {})
+        }, error = {})
     }
 
     fun commitUserInfo(map: Map<String, Any>){

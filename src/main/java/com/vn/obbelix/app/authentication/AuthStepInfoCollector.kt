@@ -17,7 +17,7 @@ class AuthStepInfoCollector(
         value?.let {
             activity.mAuthStepInfo = it
             // Editable only when isEdit() returns exactly 1.
-            activity.mIsEditable = activity.mAuthStepInfo != null && activity.mAuthStepInfo?.isEdit() == 1
+            activity.mIsEditable = activity.mAuthStepInfo != null && activity.mAuthStepInfo?.isEdit == 1
             activity.setIsEdit()
         }
     }

@@ -110,7 +110,7 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
     private val mobileInfoView: View by lazy {
         LayoutInflater.from(this).inflate(R.layout.auth_mobile_info_dialog_top_view, null)
     }
-    private var addressList: List<CityTreeNode>? = null
+    private var addressList: List<CityTreeNode?>? = null
     private var addressOne: String? = null
     private var addressTwo: String? = null
     private var addressThree: String? = null
@@ -665,7 +665,7 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
      * so A, B, C becomes "/A/B/C" and then "A/B/C". addressOne to addressThree take the values of
      * the first three nodes, or "" when there are fewer.
      */
-    fun onClickAddress(positon: Int, list: List<CityTreeNode>) {
+    fun onClickAddress(positon: Int, list: List<CityTreeNode?>) {
         if (list.isEmpty()) return
         addressList = list
         var address: String = ""
@@ -719,14 +719,14 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
         if (!KvUtil.isShowedPhoneState) {
             showCommonDialog(
                 mobileInfoView, "Chỉ cho phép khi sử dụng app", "Từ chối", gravity = Gravity.BOTTOM,
-                onPositiveClick = {
+                yesBlock = {
                     KvUtil.isAgreePhonestate = true
                     trackUtils.doTrack(19, 2, "yes_btn_click")
                     dismissDialog()
                     onPermissionMobileGranted()
                     testPermissionPush()
                 },
-                onNegativeClick = {
+                noBlock = {
                     KvUtil.isAgreePhonestate = false
                     trackUtils.doTrack(19, 3, "no_btn_click")
                     dismissDialog()
@@ -753,7 +753,7 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
         ) {
             showCommonDialog(
                 pushView, "Chỉ cho phép khi sử dụng app", "Từ chối", gravity = Gravity.BOTTOM,
-                onPositiveClick = {
+                yesBlock = {
                     trackUtils.doTrack(18, 2, "yes_btn_click")
                     dismissDialog()
 
@@ -781,7 +781,7 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
                         }
                     }
                 },
-                onNegativeClick = {
+                noBlock = {
                     trackUtils.doTrack(18, 3, "no_btn_click")
                     dismissDialog()
                 }
@@ -792,7 +792,7 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
     }
 
     private fun onPermissionMobileGranted() {
-        viewModel.commitDeviceInfo(DeviceUtils.getAllDeviceInfo(this))
+        viewModel.commitDeviceInfo(with(DeviceUtils) { getAllDeviceInfo() }.mapNotNull { (k, v) -> v?.let { k to it } }.toMap())
 
     }
 

@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
-class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThreeBinding>() {
+class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, ActivityAuthStepThreeBinding>() {
     @Inject
     lateinit var trackUtils: TrackUtils
 
@@ -95,7 +95,7 @@ class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThree
     lateinit var galleryLauncher: ActivityResultLauncher<Intent>
     private var currentPhotoPath: String? = null
     private var currentPhotoUri: Uri? = null
-    private var isFrontSide = true
+    internal var isFrontSide = true
     var mAuthStepInfo: AuthInfoStep? = null
     var mUserInfo: AuthUserBaseInfo? = null
 
@@ -165,36 +165,19 @@ class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThree
         setViews()
         lifecycleScope.launch {
             viewModel.uploadFileFlow.collect { uploadBean ->
-                hideLoading()
-                // A null URL becomes "". It is stored and displayed, and later committed as an
-                // empty string.
-                val url = uploadBean.url ?: ""
-                if (isFrontSide) {
-                    mUploadFrontUrl = url
-                    displayImage(url, binding.step3.ivFront)
-                } else {
-                    mUploadReverseUrl = url
-                    displayImage(url, binding.step3.ivReverse)
-                }
+                hideLoadingAfterUpload()
+                UploadResultCollector(this@AuthStepThreeActivity).emit(uploadBean)
             }
         }
         lifecycleScope.launch {
-            viewModel.authStep1Flow.collect { userInfo ->
-                mUserInfo = userInfo
-            }
+            viewModel.authStep1Flow.collect(UserInfoCollector(this@AuthStepThreeActivity))
         }
         lifecycleScope.launch {
-            // A successful commit closes every subscribed step screen, including this one through
-            // onEvent.
-            viewModel.commitFlow.collect {
-                EventBus.getDefault().post(CloseAuthStepEvent())
-            }
+            // A successful commit opens step four (liveness) or the result page.
+            viewModel.commitFlow.collect(AuthStepNavigationCollector(this@AuthStepThreeActivity))
         }
         lifecycleScope.launch {
-            homeInfoViewModel.homeAuthInfoFlow.collect { authInfo ->
-                mAuthStepInfo = authInfo
-                setIsEdit()
-            }
+            homeInfoViewModel.homeAuthInfoFlow.collect(AuthStepInfoCollector(this@AuthStepThreeActivity))
         }
         // registerForActivityResult must run before the activity reaches STARTED; registering
         // later throws.
@@ -259,7 +242,7 @@ class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThree
             val file = uploadBitmap(compressedBitmap) ?: return@launch
             // The upload is started back on the main thread after the IO work.
             withContext(Dispatchers.Main) {
-                viewModel.uploadFile(file)
+                commitSidePhoto(file)
             }
         }
     }
@@ -401,10 +384,10 @@ class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThree
             trackUtils.doTrack(20, 3, "no_btn_click")
             dismissDialog()
             showDialog(
-                view = goPhoneSettingView,
+                contentView = goPhoneSettingView,
                 gravity = Gravity.CENTER,
-                height = 0.9f,
-                cancelable = false
+                widthRatio = 0.9f,
+                backCancel = false
             )
         }
         // The system answer arrives in onRequestPermissionsResult under REQUEST_CAMERA_PERMISSION.
@@ -495,10 +478,10 @@ class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThree
             finish()
         }
         showDialog(
-            view = tipView,
-            windowAnimation = R.style.bottom_dialog,
+            contentView = tipView,
+            styleId = R.style.bottom_dialog,
             gravity = Gravity.CENTER,
-            height = 0.9f
+            widthRatio = 0.9f
         )
         trackUtils.doTrack(10, 1, "page_resume_event")
     }
@@ -533,12 +516,12 @@ class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThree
         isFrontSide = isFront
         if (!checkSelfPermissions(Manifest.permission.CAMERA)) {
             showDialog(
-                view = cameraView,
-                windowAnimation = R.style.bottom_dialog,
+                contentView = cameraView,
+                styleId = R.style.bottom_dialog,
                 gravity = Gravity.BOTTOM,
-                height = 1.0f
+                widthRatio = 1.0f
             )
-            trackUtils.doTrack(20, 1, "yes_btn_click")
+            trackUtils.doTrack(20, 1, "dialog_camera_resume_event")
         } else {
             checkCamera(isFront)
         }
@@ -657,10 +640,10 @@ class AuthStepThreeActivity : BaseActivity<AuthStep3Model, ActivityAuthStepThree
                 checkCamera(isFrontSide)
             } else if (!shouldShowRequestPermissionRationales(Manifest.permission.CAMERA)) {
                 showDialog(
-                    view = goPhoneSettingView,
+                    contentView = goPhoneSettingView,
                     gravity = Gravity.CENTER,
-                    height = 0.9f,
-                    cancelable = false
+                    widthRatio = 0.9f,
+                    backCancel = false
                 )
             }
         }

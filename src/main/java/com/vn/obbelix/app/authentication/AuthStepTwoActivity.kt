@@ -67,7 +67,7 @@ import kotlinx.coroutines.launch
 
 import dorvalix.util.ktx.ext.listener.afterFocusChange
 import dorvalix.util.ktx.ext.listener.getPhone
-import dorvalix.util.ktx.ext.listener.onHasFocusListener
+import dorvalix.util.ktx.ext.listener.onFocusChange
 import dorvalix.util.ktx.ext.listener.textValue
 
 import org.greenrobot.eventbus.Subscribe
@@ -140,7 +140,7 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
      * same instance, so each click handler calls setShowType before show().
      */
     private val selectInfoDialog by lazy {
-        AuthSelectBaseInfoDialog.newInstance(showType,SelectInfoCallback(this),mBaseSelectInfo)
+        AuthSelectBaseInfoDialog.newInstance(showType,ContactRelationClickHandler(this),mBaseSelectInfo)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -187,24 +187,24 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
         // Every collector is launched before getFamilyInfo and getConfig below fire, so their
         // replies arrive while a subscriber is in place.
         lifecycleScope.launch {
-            authBaseInfoViewModel.authBaseFlow.collect(AuthBaseFlowCollector(this@AuthStepTwoActivity))
+            authBaseInfoViewModel.authBaseFlow.collect(BaseSelectInfoCollector(this@AuthStepTwoActivity))
         }
         lifecycleScope.launch {
-            viewModel.authStep1Flow.collect(AuthStep1FlowCollector(this@AuthStepTwoActivity))
+            viewModel.authStep1Flow.collect(FamilyInfoCollector(this@AuthStepTwoActivity))
         }
         lifecycleScope.launch {
-            viewModel.commitStep1Flow.collect(CommitStep1FlowCollector(this@AuthStepTwoActivity))
+            viewModel.commitStep1Flow.collect(NextStepCollector(this@AuthStepTwoActivity))
         }
 
         lifecycleScope.launch {
             homeInfoViewModel.homeAuthInfoFlow.collect(
-                HomeAuthInfoFlowCollector(this@AuthStepTwoActivity)
+                AuthInfoStepCollector(this@AuthStepTwoActivity)
             )
         }
 
         lifecycleScope.launch {
             mainViewModel.homeResultFlow.collect(
-                HomeResultFlowCollector(this@AuthStepTwoActivity)
+                UserConfigCollector(this@AuthStepTwoActivity)
             )
         }
         // The family info reply is collected above and ends up in setUserInfo and mFamilyInfo. Its
@@ -358,7 +358,7 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
         // This scope is new and not tied to the activity lifecycle. The load keeps running after
         // the activity finishes, and resultCall may then arrive for a finished activity.
         CoroutineScope(EmptyCoroutineContext).launch(Dispatchers.IO) {
-            loadContactData(context, uri, resultCall)
+            readContactData(context, uri, resultCall)
         }
     }
 
@@ -503,29 +503,29 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
             autoSave()
         }
 
-        binding.step2.tiFamilyName1.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 2, "person1_name_click")
+        binding.step2.tiFamilyName1.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 2, "person1_name_click") else autoSave()
         }
-        binding.step2.tiFamilyName2.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 5, "person2_name_click")
+        binding.step2.tiFamilyName2.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 5, "person2_name_click") else autoSave()
         }
-        binding.step2.tiFamilyName3.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 8, "person3_name_click")
+        binding.step2.tiFamilyName3.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 8, "person3_name_click") else autoSave()
         }
-        binding.step2.tiFamilyName4.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 11, "person4_name_click")
+        binding.step2.tiFamilyName4.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 11, "person4_name_click") else autoSave()
         }
-        binding.step2.tiFamilyPhone1.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 3, "person1_phone_click")
+        binding.step2.tiFamilyPhone1.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 3, "person1_phone_click") else autoSave()
         }
-        binding.step2.tiFamilyPhone2.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 6, "person2_phone_click")
+        binding.step2.tiFamilyPhone2.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 6, "person2_phone_click") else autoSave()
         }
-        binding.step2.tiFamilyPhone3.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 9, "person3_phone_click")
+        binding.step2.tiFamilyPhone3.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 9, "person3_phone_click") else autoSave()
         }
-        binding.step2.tiFamilyPhone4.inputText.onHasFocusListener {
-            trackUtils.doTrack(7, 12, "person4_phone_click")
+        binding.step2.tiFamilyPhone4.inputText.onFocusChange {
+            if (it) trackUtils.doTrack(7, 12, "person4_phone_click") else autoSave()
         }
 
         binding.step2.tiFamilyName1.inputText.addTextChangedListener(object : TextWatcher {
@@ -696,7 +696,7 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
             openContactPicker(1)
         }
         binding.step2.clickViewType2.setOnClickListener {
-            trackUtils.doTrack(7, 7, "person1_type_click")
+            trackUtils.doTrack(7, 7, "person2_type_click")
             if (!mIsEditable) {
                 return@setOnClickListener
             }
@@ -714,7 +714,7 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
             openContactPicker(2)
         }
         binding.step2.clickViewType3.setOnClickListener {
-            trackUtils.doTrack(7, 10, "person1_type_click")
+            trackUtils.doTrack(7, 10, "person3_type_click")
             if (!mIsEditable) {
                 return@setOnClickListener
             }
@@ -732,7 +732,7 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
             openContactPicker(3)
         }
         binding.step2.clickViewType4.setOnClickListener {
-            trackUtils.doTrack(7, 13, "person1_type_click")
+            trackUtils.doTrack(7, 13, "person4_type_click")
             if (!mIsEditable) {
                 return@setOnClickListener
             }
@@ -1363,16 +1363,16 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
     private fun testPermissionMobile() {
         if (KvUtil.isRequestBook()) {
             showCommonDialog(
-                customView = bookView,
-                topTitle = "Chỉ cho phép khi sử dụng app",
-                negativeButton = "Từ chối",
-                highLightMode = 80,
-                onPositive = {
+                contentView = bookView,
+                textYes = "Chỉ cho phép khi sử dụng app",
+                textNo = "Từ chối",
+                gravity = 80,
+                yesBlock = {
                     trackUtils.doTrack(21, 2, "yes_btn_click")
                     dismissDialog()
                     KvUtil.setAgreeBook(true)
                 },
-                onNegative = {
+                noBlock = {
                     trackUtils.doTrack(21, 3, "no_btn_click")
                     dismissDialog()
                     KvUtil.setAgreeBook(false)

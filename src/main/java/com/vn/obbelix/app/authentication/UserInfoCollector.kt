@@ -18,11 +18,13 @@ class UserInfoCollector(
         activity.mUserInfo?.let {
             // Each side is shown only when its saved URL is present.
             if (!it.frontPhotoOfIdCard.isNullOrEmpty()) {
+                activity.mUploadFrontUrl = it.frontPhotoOfIdCard
                 activity.displayImage(
                     it.frontPhotoOfIdCard, activity.binding.step3.ivFront
                 )
             }
             if (!it.photoOfTheBackOfTheIdCard.isNullOrEmpty()) {
+                activity.mUploadReverseUrl = it.photoOfTheBackOfTheIdCard
                 activity.displayImage(
                     it.photoOfTheBackOfTheIdCard, activity.binding.step3.ivReverse
                 )

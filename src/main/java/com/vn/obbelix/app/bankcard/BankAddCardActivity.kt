@@ -43,7 +43,7 @@ import javax.inject.Inject
 import dorvalix.util.ktx.ext.listener.textWatcher
 
 @AndroidEntryPoint
-class BankAddCardActivity : BaseActivity<BankCardViewModel, ActivityBankAddCardBinding>() {
+class BankAddCardActivity : Hilt_BankAddCardActivity<BankCardViewModel, ActivityBankAddCardBinding>() {
     private var addBank: UserBank? = null
     private var isFirst = false
     private var mIsHaveEditInfo = false
@@ -123,6 +123,7 @@ class BankAddCardActivity : BaseActivity<BankCardViewModel, ActivityBankAddCardB
                 binding.tiFullName.inputText.setText(it.identityCardName ?: "")
             }
         }
+        if (userBank == null) baseInfoViewModel.getUserInfo()
         lifecycleScope.launch {
             viewModel.commitFlow.collect {
                 it?.let {
@@ -234,8 +235,8 @@ class BankAddCardActivity : BaseActivity<BankCardViewModel, ActivityBankAddCardB
                     deleteView,
                     gravity = 17,
                     widthRatio = 0.85f,
-                    confirm = { dismissDialog(); finish() },
-                    cancel = { dismissDialog() }
+                    yesBlock = { dismissDialog(); finish() },
+                    noBlock = { dismissDialog() }
                 )
             } else {
                 finish()
@@ -405,9 +406,9 @@ class BankAddCardActivity : BaseActivity<BankCardViewModel, ActivityBankAddCardB
             )
         } else {
             userBank?.bankId = bank.id.toString()
-            userBank?.bankCode = bank.id.toString()
-            userBank?.bankFullName = bank.bankName
-            userBank?.bankName = bank.bankCode
+            userBank?.bankCode = bank.bankCode
+            userBank?.bankFullName = bank.id.toString()
+            userBank?.bankName = bank.bankName
             userBank?.bankImage = bank.bankImage
             userBank?.bankType = bank.bankType
         }

@@ -79,7 +79,7 @@ class BankCardListActivity :
                     infoAdapter.listData.getOrNull(position)?.let {
                         // Editing is allowed only when isEdit() returns 0; otherwise the toast is
                         // shown and nothing opens.
-                        if (it.isEdit() == 0) {
+                        if (it.isEdit == 0) {
                             //新增编辑页
                             BankAddCardActivity.open(
                                 this@BankCardListActivity,
@@ -97,19 +97,19 @@ class BankCardListActivity :
                     trackUtils.doTrack(15, 3, "delete_card_click")
                     //删除银行卡
                     infoAdapter.listData.getOrNull(position)?.let {
-                        if (it.isEdit() == 0) {
+                        if (it.isEdit == 0) {
                             // The card is looked up again by position when the user confirms, not
                             // when the dialog opens.
-                            showSampleDialog(deleteView, 0, Gravity.CENTER, view = {
+                            showSampleDialog(deleteView, 0, Gravity.CENTER, yesBlock = {
                                 dismissDialog()
                                 val bank = infoAdapter.listData[position]
                                 if (bank != null) {
                                     viewModel.deleteBankCard(bank)
                                 }
 
-                            }, cancel = {
+                            }, noBlock = {
                                 dismissDialog()
-                            }, customWidth = 0.9f)
+                            }, widthRatio = 0.9f)
                         } else {
                             ToastUtils.showToast(
                                 this@BankCardListActivity,
@@ -177,7 +177,7 @@ class BankCardListActivity :
     private fun jump() {
         // While no auth info has arrived, tapping add does nothing.
         mAuthInfo?.let {
-            if (it.isEdit() == 0) {
+            if (it.isEdit == 0) {
                 BankAddCardActivity.open(
                     this@BankCardListActivity,
                     null,

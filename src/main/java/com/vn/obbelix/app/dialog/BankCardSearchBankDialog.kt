@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import dorvalix.util.ktx.ext.listener.textWatcher
 
 @AndroidEntryPoint
-class BankCardSearchBankDialog() : BaseVMDialogFragment<BankCardViewModel, BankAddSelectSearchDialogBinding>() {
+class BankCardSearchBankDialog() : Hilt_BankCardSearchBankDialog<BankCardViewModel, BankAddSelectSearchDialogBinding>() {
     var bankInfo: BankListData? = null
 
     lateinit var searchAdapter: BankAddSearchAdapter
@@ -57,7 +57,7 @@ class BankCardSearchBankDialog() : BaseVMDialogFragment<BankCardViewModel, BankA
                         View.GONE
                     }
                 if (it.toString().isNotEmpty()) {
-                    searchAdapter.setKeyWord(it.toString())
+                    searchAdapter.keyWord = it.toString()
                     // Only bankCode is matched, as a case-insensitive substring; a bank with a
                     // null bankCode never matches. If no list has loaded yet, filterList is null
                     // and the empty view stays hidden.
@@ -68,7 +68,7 @@ class BankCardSearchBankDialog() : BaseVMDialogFragment<BankCardViewModel, BankA
                     searchAdapter.setListData(filterList)
                     searchAdapter.notifyDataSetChanged()
                 } else {
-                    searchAdapter.setKeyWord("")
+                    searchAdapter.keyWord = ""
                     // With empty text and nothing loaded yet, the adapter keeps whatever it
                     // already shows.
                     bankInfo?.bankList?.let {
@@ -146,7 +146,7 @@ class BankCardSearchBankDialog() : BaseVMDialogFragment<BankCardViewModel, BankA
         // Clearing the field fires afterTextChanged with empty text, which drops the keyword and
         // restores the full list before a fresh load is requested.
         binding.etName.setText("")
-        searchAdapter.setKeyWord("")
+        searchAdapter.keyWord = ""
         viewModel.getBankList()
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import dorvalix.util.ktx.ext.listener.textWatcher
 
 @AndroidEntryPoint
-class BankCardSendMsgDialog : CommDialog<BankCardViewModel, BankCardSendMsgLayoutBinding>() {
+class BankCardSendMsgDialog : Hilt_BankCardSendMsgDialog<BankCardViewModel, BankCardSendMsgLayoutBinding>() {
 
     private var mData: List<String>? = null
     private var mPosition: Int = 0

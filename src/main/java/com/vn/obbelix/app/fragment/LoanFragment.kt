@@ -43,7 +43,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoanFragment : BaseFragment<LoanViewModel, LoanFragmentBinding>() {
+class LoanFragment : Hilt_LoanFragment<LoanViewModel, LoanFragmentBinding>() {
 
 
     var mUserInfo: HomeInfo? = null
@@ -97,7 +97,7 @@ class LoanFragment : BaseFragment<LoanViewModel, LoanFragmentBinding>() {
         binding.llRepay.tvRepayAmount.setOnClickListener {
             if (AndroidUtil.isFastClick()) return@setOnClickListener
             // An empty id is passed when no user info or borrowId is loaded yet.
-            LoanDetailsActivity.open(requireContext(),mUserInfo?.borrowId?:"")
+            LoanDetailsActivity.open(requireContext(),mBorrowId)
         }
         binding.llRepay.goGetMoney.setOnClickListener {
             trackUtils.doTrack(13, 2, "copy_click")

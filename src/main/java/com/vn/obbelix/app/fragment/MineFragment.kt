@@ -82,7 +82,7 @@ class MineFragment : Hilt_MineFragment<HomeViewModel, MineFragmentBinding>() {
 
     private fun setInfo() {
         binding.tvName.text = KvUtil.getUserName()
-        binding.tvPhone.text = maskPhoneMiddle(KvUtil.getUserPhone())
+        binding.tvPhone.text = KvUtil.getUserPhone().maskPhoneMiddle()
     }
 
     override fun initListener() {

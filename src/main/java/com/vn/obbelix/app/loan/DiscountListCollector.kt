@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class DiscountListCollector(val activity: LoanDiscountActivity) : FlowCollector<DiscountListInfo?> {
 
     override suspend fun emit(info: DiscountListInfo?) {
-        LogUtils.e(activity.getPageName(), info.toString())
+        LogUtils.e(activity.pageName, info.toString())
         // Ends the refresh spinner on every emission, whether the load came from a pull or a tab
         // switch.
         activity.binding.smartRefresh.finishRefresh()

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class LoanDetailsActivity :
-    BaseActivity<UserLoanViewModel, ActivityLoanDetailsBinding>() {
+    Hilt_LoanDetailsActivity<UserLoanViewModel, ActivityLoanDetailsBinding>() {
     companion object {
         /**
          * The "id" key must match the key initData and the refresh listener read. Without it no

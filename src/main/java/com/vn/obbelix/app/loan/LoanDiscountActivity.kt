@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class LoanDiscountActivity : BaseVmActivity<LoanViewModel, ActivityLoanDiscountBinding>() {
+class LoanDiscountActivity : Hilt_LoanDiscountActivity<LoanViewModel, ActivityLoanDiscountBinding>() {
 
     lateinit var infoAdapter: DiscountListAdapter
     /**
@@ -75,19 +75,19 @@ class LoanDiscountActivity : BaseVmActivity<LoanViewModel, ActivityLoanDiscountB
             when (checkedId) {
                 R.id.rbInfo1 -> {
                     viewModel.getDiscountList("y")
-                    infoAdapter.setStatus(0)
+                    infoAdapter.status = 0
                     type = "y"
                 }
 
                 R.id.rbInfo2 -> {
                     viewModel.getDiscountList("g")
-                    infoAdapter.setStatus(1)
+                    infoAdapter.status = 1
                     type = "g"
                 }
 
                 R.id.rbInfo3 -> {
                     viewModel.getDiscountList("n")
-                    infoAdapter.setStatus(2)
+                    infoAdapter.status = 2
                     type = "n"
                 }
             }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoanHistoryActivity : BaseVmActivity<UserLoanViewModel, ActivityLoanHistoryBinding>() {
+class LoanHistoryActivity : Hilt_LoanHistoryActivity<UserLoanViewModel, ActivityLoanHistoryBinding>() {
 
     lateinit var infoAdapter: LoanHistoryAdapter
 

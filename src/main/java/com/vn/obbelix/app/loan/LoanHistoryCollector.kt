@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoanHistoryCollector(val activity: LoanHistoryActivity) : FlowCollector<List<LoanHistoryItem>> {
 
     override suspend fun emit(list: List<LoanHistoryItem>) {
-        LogUtils.e(activity.getPageName(), list.toString())
+        LogUtils.e(activity.pageName, list.toString())
         activity.binding.smartRefresh.finishRefresh()
         activity.infoAdapter.setListData(list)
         activity.infoAdapter.notifyDataSetChanged()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoanHistoryRefreshCollector(val activity: LoanHistoryActivity) : FlowCollector<List<LoanHistoryItem>> {
 
     override suspend fun emit(list: List<LoanHistoryItem>) {
-        LogUtils.e(activity.getPageName(), list.toString())
+        LogUtils.e(activity.pageName, list.toString())
         activity.binding.smartRefresh.finishRefresh()
     }
 }

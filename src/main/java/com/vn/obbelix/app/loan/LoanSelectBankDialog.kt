@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LoanSelectBankDialog(var showType: Int, var clickItem: ((Int,UserBank) -> Unit)?) :
-    BaseBindDialogViewModelFragment<UserLoanViewModel, LoanSelectBankLayoutBinding>() {
+    Hilt_LoanSelectBankDialog<UserLoanViewModel, LoanSelectBankLayoutBinding>() {
 
     private var bankInfo: BankListData? = null
 
@@ -60,7 +60,7 @@ class LoanSelectBankDialog(var showType: Int, var clickItem: ((Int,UserBank) -> 
 
             // Single choice: the tapped row becomes selected and every other row is cleared.
             infoAdapter.listData.forEachIndexed { index, userBank ->
-                userBank.selected = index == position
+                userBank.isSelected = index == position
             }
             // This position is kept for the confirm button.
             mPosition = position
@@ -84,18 +84,18 @@ class LoanSelectBankDialog(var showType: Int, var clickItem: ((Int,UserBank) -> 
                 override suspend fun emit(bankListData: BankListData?) {
                     bankInfo = bankListData
                     bankListData?.let {
-                        it.usersBankedList?.let { list ->
+                        it.usersBankedList.toMutableList().let { list ->
                             if (list.isEmpty() || list.size < 3){
                                 // With fewer than three cards, one blank entry is appended to the
                                 // received list itself, which fills the add-card slot.
-                                list.add(UserBank(selected = false))
+                                list.add(UserBank(isSelected = false))
                             }
                             // A card counts as the current one only if both bankCode and
                             // bankNumber match mBank.
                             list.forEach { k ->
                                 mBank?.let {v->
                                     if (k.bankCode == v.bankCode && k.bankNumber == v.bankNumber) {
-                                        k.selected = true
+                                        k.isSelected = true
                                     }
                                 }
                             }

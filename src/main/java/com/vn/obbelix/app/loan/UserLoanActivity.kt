@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class UserLoanActivity :
-    BaseActivity<UserLoanViewModel, ActivityUserLoanBinding>() {
+    Hilt_UserLoanActivity<UserLoanViewModel, ActivityUserLoanBinding>() {
     companion object {
         fun open(context: Context, isInitSelectBank: Boolean? = true) {
             val intent = Intent(context, UserLoanActivity::class.java)
@@ -126,7 +126,7 @@ class UserLoanActivity :
         // is loaded.
         isInitSelectBank = intent.getBooleanExtra("isInitSelectBank", isInitSelectBank)
         registerEventBus()
-        infoAdapter = SelectLoanTermsAdapter(getContext() as Context, R.layout.item_loan_terms_layout)
+        infoAdapter = SelectLoanTermsAdapter(this, R.layout.item_loan_terms_layout)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false)
             adapter = infoAdapter
@@ -135,7 +135,7 @@ class UserLoanActivity :
         // then rerun with the new time limit, which is 0 if the term is null.
         infoAdapter.setOnItemClickListener { _, i ->
             infoAdapter.listData.forEachIndexed { i1, simpleInfo ->
-                simpleInfo.select = i1 == i
+                simpleInfo.isSelect = i1 == i
             }
             currentTerms = infoAdapter.listData[i]
             infoAdapter.notifyDataSetChanged()
@@ -152,7 +152,7 @@ class UserLoanActivity :
                 // the user on this page.
                 if (it != null && it.value == 1) {
                     UserLoanResultActivity.open(
-                        getContext() as Context,
+                        this@UserLoanActivity,
                         binding.currentMoney.text.toString(),
                         binding.tvPayBankId.text.toString()
                     )
@@ -171,7 +171,7 @@ class UserLoanActivity :
                 it?.creditBeforeLimtTime?.let { list ->
                     list.getOrNull(0)?.let { first ->
                         selectTimeLimit = first.beforeTimeLimit
-                        first.select = true
+                        first.isSelect = true
                         infoAdapter.setListData(list)
                         infoAdapter.notifyDataSetChanged()
                         testLoan()
@@ -198,7 +198,7 @@ class UserLoanActivity :
                 // Preselect the first bound bank account
                 it?.usersBankedList?.let { list ->
                     list.firstOrNull()?.let { bank ->
-                        onClickItem(list.size - 1, bank)
+                        onClickItem(0, bank)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import com.vn.toolsktx.activity.startActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserLoanResultActivity : BaseBindViewModelActivity<UserLoanViewModel, ActivityUserLoanResultBinding>() {
+class UserLoanResultActivity : Hilt_UserLoanResultActivity<UserLoanViewModel, ActivityUserLoanResultBinding>() {
 
     override fun getLayoutId() = R.layout.activity_user_loan_result
 

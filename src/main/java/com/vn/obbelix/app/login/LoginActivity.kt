@@ -446,7 +446,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
     private fun checkLoginBtn() {
         if (binding.phone.text.isEmpty()) {
             ToastUtils.showToast(
-                getContext(),
+                context,
                 "Định dạng số điện thoại di động không chính xác, vui lòng nhập lại."
             )
             binding.phone.setText("")
@@ -457,7 +457,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         // starting with "0" pass, as do 11 not starting with "0".
         if (binding.phone.text.length < 12 && binding.phone.text.startsWith("0")) {
             ToastUtils.showToast(
-                getContext(),
+                context,
                 "Định dạng số điện thoại di động không chính xác, vui lòng nhập lại."
             )
             binding.phone.setText("")
@@ -465,7 +465,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         }
         if (binding.phone.text.length == 12 && (!binding.phone.text.startsWith("0"))) {
             ToastUtils.showToast(
-                getContext(),
+                context,
                 "Định dạng số điện thoại di động không chính xác, vui lòng nhập lại."
             )
             binding.phone.setText("")

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import dorvalix.util.ktx.ext.listener.textWatcher
 
 @AndroidEntryPoint
-class LoginInputMsgActivity : BaseActivity<LoginViewModel, ActivityLoginInputMsgBinding>() {
+class LoginInputMsgActivity : Hilt_LoginInputMsgActivity<LoginViewModel, ActivityLoginInputMsgBinding>() {
     private var mDisposable: Disposable? = null
 
     @Inject
@@ -70,7 +70,7 @@ class LoginInputMsgActivity : BaseActivity<LoginViewModel, ActivityLoginInputMsg
             SystemUtils.showInputMethod(context, binding.etMsg)
         }
         lifecycleScope.launch {
-            viewModel.loginFlow.collect {
+            viewModel.getLoginFlow().collect {
                 LogUtils.e(pageName, it.toString())
                 when (it?.value) {
                     1 -> {
@@ -86,7 +86,7 @@ class LoginInputMsgActivity : BaseActivity<LoginViewModel, ActivityLoginInputMsg
             }
         }
         lifecycleScope.launch {
-            viewModel.loginResultFlow.collect {
+            viewModel.getLoginResultFlow().collect {
                 LogUtils.e(pageName, it.toString())
                 // A null value is treated as a failed login: the input is cleared and the keyboard
                 // is shown again for a new code.
@@ -208,7 +208,7 @@ class LoginInputMsgActivity : BaseActivity<LoginViewModel, ActivityLoginInputMsg
         showDialog(
             noMsgView,
             gravity = Gravity.CENTER,
-            widthScale = 0.9f
+            widthRatio = 0.9f
         )
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
-import androidx.core.content.ContextCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import com.eldenex.simple.fast.R
 import com.eldenex.simple.fast.databinding.ActivitySettingBinding
@@ -31,13 +31,13 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SettingActivity :
-    BaseActivity<SettingViewModel, ActivitySettingBinding>() {
+    Hilt_SettingActivity<SettingViewModel, ActivitySettingBinding>() {
 
     @Inject
     lateinit var trackUtils: TrackUtils
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting
+    override fun getLayoutId(): Int =
+        R.layout.activity_setting
 
     override fun doResumeTrack() {
         super.doResumeTrack()
@@ -77,7 +77,7 @@ class SettingActivity :
 
     // Reflects whether notifications are permitted in the switch state
     private fun testPush(){
-        val isNotificationEnabled = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+        val isNotificationEnabled = NotificationManagerCompat.from(this).areNotificationsEnabled()
         binding.ivOpenSound.isSelected = isNotificationEnabled
     }
 
@@ -91,10 +91,10 @@ class SettingActivity :
             trackUtils.doTrack(16, 4, "delete_click")
             // Confirming only asks the view model whether deletion is allowed. The next page opens
             // when deleteFlow later emits 1.
-            showSampleDialog(deleteView, gravity = Gravity.CENTER, width = 0.9f, success = {
+            showSampleDialog(deleteView, gravity = Gravity.CENTER, widthRatio = 0.9f, yesBlock = {
                 dismissDialog()
                 viewModel.canDeleteAccount()
-            }, cancel = {
+            }, noBlock = {
                 dismissDialog()
             })
         }
@@ -113,12 +113,12 @@ class SettingActivity :
             trackUtils.doTrack(16, 5, "login_out_click")
             // Login info is cleared before every activity is finished and the login page is
             // started.
-            showSampleDialog(exitView, gravity = Gravity.CENTER, width = 0.9f, success = {
+            showSampleDialog(exitView, gravity = Gravity.CENTER, widthRatio = 0.9f, yesBlock = {
                 dismissDialog()
                 KvUtil.clearLoginInfo()
                 (application as App).finishAllActivities()
                 startActivity(LoginActivity::class.java)
-            }, cancel = {
+            }, noBlock = {
                 dismissDialog()
             })
         }

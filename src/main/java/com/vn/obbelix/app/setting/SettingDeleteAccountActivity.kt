@@ -23,10 +23,10 @@ import dorvalix.util.ktx.ext.listener.textWatcher
 
 @AndroidEntryPoint
 class SettingDeleteAccountActivity :
-    BaseActivity<SettingViewModel, ActivitySettingDeleteAccountBinding>() {
+    Hilt_SettingDeleteAccountActivity<SettingViewModel, ActivitySettingDeleteAccountBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting_delete_account
+    override fun getLayoutId(): Int =
+        R.layout.activity_setting_delete_account
 
     override fun initData(savedInstanceState: Bundle?) {
         intent.getStringExtra("phone")

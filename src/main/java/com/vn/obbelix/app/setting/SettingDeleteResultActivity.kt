@@ -15,10 +15,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SettingDeleteResultActivity :
-    BaseActivity<UserLoanViewModel, ActivitySettingDeleteResultBinding>() {
+    Hilt_SettingDeleteResultActivity<UserLoanViewModel, ActivitySettingDeleteResultBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_setting_delete_result
+    override fun getLayoutId(): Int =
+        R.layout.activity_setting_delete_result
 
     override fun initData(savedInstanceState: Bundle?) {
 

@@ -8,7 +8,6 @@ import com.eldenex.simple.fast.databinding.ActivityRequestPermissionsBinding
 import com.vn.obbelix.MainActivity
 import com.vn.obbelix.app.adapter.PermissonIntroAdapter
 import com.vn.obbelix.app.login.LoginActivity
-import com.vn.obbelix.base.BaseActivity
 import com.vn.obbelix.utils.KvUtil
 import com.vn.obbelix.utils.TrackUtils
 import com.vn.bradedex.util.AndroidUtil
@@ -20,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class RequestPermissionsActivity :
-    BaseActivity<RequestPermissionsViewModel, ActivityRequestPermissionsBinding>() {
+    Hilt_RequestPermissionsActivity<RequestPermissionsViewModel, ActivityRequestPermissionsBinding>() {
 
 
     @Inject

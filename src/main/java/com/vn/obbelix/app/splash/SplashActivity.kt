@@ -7,7 +7,6 @@ import com.eldenex.simple.fast.R
 import com.eldenex.simple.fast.databinding.ActivitySplashBinding
 import com.vn.obbelix.MainActivity
 import com.vn.obbelix.app.login.LoginActivity
-import com.vn.obbelix.base.BaseActivity
 import com.vn.obbelix.utils.KvUtil
 import com.vn.obbelix.utils.TrackUtils
 import com.vn.toolsktx.activity.startActivity
@@ -17,7 +16,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBinding>() {
     @Inject
     lateinit var trackUtils: TrackUtils
 

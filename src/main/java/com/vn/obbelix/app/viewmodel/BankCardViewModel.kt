@@ -38,10 +38,9 @@ class BankCardViewModel @Inject constructor(
     val checkCommitFlow: SharedFlow<IntData> = _checkCommitFlow.asSharedFlow()
 
     /**
-     * Unlike the other results, this is a StateFlow, so the last send result is replayed to new
-     * collectors.
+     * No replay either, so reopening the code dialog does not restart the countdown of an earlier send.
      */
-    private val _msgFlow = MutableStateFlow<IntData?>(null)
+    private val _msgFlow = MutableSharedFlow<IntData?>()
     val msgFlow: SharedFlow<IntData?> = _msgFlow.asSharedFlow()
 
     private val _deleteFlow = MutableSharedFlow<UserBank>()

@@ -1,6 +1,7 @@
 package com.vn.obbelix.app.viewmodel
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
 import com.vn.obbelix.api.ApiService
 import com.vn.obbelix.base.BaseViewModel
 import com.vn.obbelix.model.HelperItem
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
 
 class HelpCenterViewModel @Inject constructor(
     private val repository: Repository,
@@ -44,8 +46,15 @@ class HelpCenterViewModel @Inject constructor(
     val msgCommitFlow: SharedFlow<MapData> = _msgCommitFlow.asSharedFlow()
 
 
+    /**
+     * launch without loading and without error toasts: the callers check res.isSuccess()
+     * themselves, and the chat polls every 3 s.
+     */
+    private fun launchQuiet(block: suspend () -> Unit, errBlock: suspend (Throwable) -> Unit = {}) =
+        viewModelScope.launch { runCatching { block() }.onFailure { errBlock(it) } }
+
     fun getAssistList() {
-        launch(autoToast = false, block = {
+        launchQuiet(block = {
             val res = apiService.getAssistList()
             if (res.isSuccess()) {
                 // On failure the previous list stays; StateFlow skips a list equal to the current
@@ -55,22 +64,22 @@ class HelpCenterViewModel @Inject constructor(
         })
     }
 
-    fun sendMsg(map: Map<String?, Any?>) {
-        launch(autoToast = false,  block = {
+    fun sendMsg(map: Map<String, Any?>) {
+        launchQuiet(block = {
             val res = if (!KvUtil.isLogin()) {
                 apiService.sendServiceMsgNoLogin(map)
             } else {
                 apiService.sendServiceMsgLogin(map)
             }
             if (res.isSuccess()) {
-                _msgCommitFlow.emit(MapData(map, System.currentTimeMillis()))
+                _msgCommitFlow.emit(MapData(map.mapValues { "${it.value}" }, System.currentTimeMillis()))
             }
         })
     }
 
     fun getMsgList() {
         // Loading is hidden on both success and error paths.
-        launch(autoToast = false, block = {
+        launchQuiet(block = {
             val res = if (!KvUtil.isLogin()) {
                 apiService.getMsgListNoLogin()
             } else {

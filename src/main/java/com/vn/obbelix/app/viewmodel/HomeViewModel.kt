@@ -45,8 +45,8 @@ class HomeViewModel @Inject constructor(
 
     fun getUserInfo() {
         launch(
-            isShowLoading = false,
-            request = {
+            showLoading = false,
+            block = {
                 val it = apiService.homePagesUserAllInformation()
                 if (isSuccess(it)) {
                     // Data is emitted whether or not the call succeeds, and the error handler
@@ -67,8 +67,8 @@ class HomeViewModel @Inject constructor(
      */
     fun comment(isGoComment: Boolean) {
         launch(
-            isShowLoading = false,
-            request = {
+            showLoading = false,
+            block = {
                 val map = mutableMapOf<String, Any>("isEvaluation" to if (isGoComment) 1 else 0)
                 apiService.comment(map)
             },
@@ -78,8 +78,8 @@ class HomeViewModel @Inject constructor(
 
     fun getLoginPageMaxBorrowMoney() {
         launch(
-            isShowLoading = false,
-            request = {
+            showLoading = false,
+            block = {
                 val it = apiService.getLoginPageMaxBorrowMoney()
                 if (isSuccess(it)) {
                     // Only a successful response updates the value; a failure keeps the previous
@@ -92,8 +92,8 @@ class HomeViewModel @Inject constructor(
 
     fun getAuthInfo() {
         launch(
-            isShowLoading = false,
-            request = {
+            showLoading = false,
+            block = {
                 val it = apiService.applicationPieceIterface()
                 if (isSuccess(it)) {
                     _homeAuthInfoFlow.emit(it.data)

@@ -87,7 +87,7 @@ class UserLoanViewModel @Inject constructor(
         launch(false) {
             val data = apiService.getListOfLoan(map)
             if (isSuccess(data)) {
-                _loanHistoryListFlow.emit(data.data)
+                _loanHistoryListFlow.emit(data.data ?: emptyList())
             }
         }
     }
@@ -97,7 +97,7 @@ class UserLoanViewModel @Inject constructor(
         launch(false) {
             val data = apiService.getLoanDetails(map)
             if (isSuccess(data)) {
-                _loanDetailsFlow.emit(data.data)
+                data.data?.let { _loanDetailsFlow.emit(it) }
             }
         }
     }

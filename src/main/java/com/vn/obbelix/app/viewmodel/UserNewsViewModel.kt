@@ -36,7 +36,7 @@ class UserNewsViewModel @Inject constructor(
             hideLoading()
             if (isSuccess(data)) {
                 LogUtils.e("tag", data.toString())
-                _newsListFlow.emit(data.data)
+                _newsListFlow.emit(data.data ?: emptyList())
             }
         }, {
             hideLoading()

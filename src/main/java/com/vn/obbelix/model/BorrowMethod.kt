@@ -1,0 +1,6 @@
+package com.vn.obbelix.model
+
+/**
+ * HomeInfo.borrowMethod; no field of it is read, so Gson fills nothing and the server may send null.
+ */
+class BorrowMethod

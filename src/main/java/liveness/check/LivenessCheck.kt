@@ -1,0 +1,6 @@
+package liveness.check
+
+/**
+ * Common base of the per-frame face checks.
+ */
+abstract class LivenessCheck

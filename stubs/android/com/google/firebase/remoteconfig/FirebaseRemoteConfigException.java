@@ -1,0 +1,6 @@
+// Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfigException (firebase-config).
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigException extends Exception {
+    public FirebaseRemoteConfigException(String message) { super(message); }
+}
