@@ -182,7 +182,9 @@ public class WheelView extends View {
 
     public float getItemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return Math.max(1f, (fm.descent - fm.ascent) * lineSpacingMultiplier);
+        float textHeight = fm.descent - fm.ascent;
+        // Without font metrics (no native graphics) the text size stands in for the line height.
+        return Math.max(1f, (textHeight > 0 ? textHeight : paintCenter.getTextSize()) * lineSpacingMultiplier);
     }
 
     public int getInitPosition() {
