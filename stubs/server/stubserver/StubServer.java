@@ -170,6 +170,15 @@ public final class StubServer {
 
     public synchronized User user(String phone) { return users.get(phone); }
 
+    /** Test hook: the user of this phone (registered if new) with a fresh token, as a login with the right code gives. */
+    public synchronized User signIn(String phone) {
+        User user = users.computeIfAbsent(phone, this::register);
+        tokens.values().removeIf(phone::equals);
+        user.token = java.util.UUID.randomUUID().toString().replace("-", "");
+        tokens.put(user.token, phone);
+        return user;
+    }
+
     public synchronized void setVerdict(Verdict v) { verdict = v; }
 
     public synchronized void setLivenessRequired(boolean required) { homeConfig.addProperty("isLivingBody", required ? 0 : 1); }

@@ -1,0 +1,51 @@
+package com.vn.obbelix
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import com.vn.obbelix.model.LoginBean
+import com.vn.obbelix.utils.KvUtil
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** Shared steps of the tests: the stand-in server, a signed-in user, launching screens, letting time pass. */
+object TestSupport {
+    val server: StubServer get() = TestApp.server
+
+    /** Signs the phone's user in on the server and stores the login as the app's code screen does. */
+    fun signIn(phone: String): StubServer.User {
+        val user = server.signIn(phone)
+        KvUtil.saveLoginInfo(LoginBean(0, phone, null, null, user.token, user.id))
+        KvUtil.setLogin(true)
+        return user
+    }
+
+    /** Runs the main looper for [ms] of app time, letting replies of the stand-in server arrive in between. */
+    fun idle(ms: Long = 0) {
+        val looper = shadowOf(Looper.getMainLooper())
+        var left = ms
+        repeat(6) {
+            Thread.sleep(60)
+            looper.idle()
+        }
+        while (left > 0) {
+            val step = minOf(left, 500)
+            looper.idleFor(Duration.ofMillis(step))
+            Thread.sleep(30)
+            left -= step
+        }
+        looper.idle()
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        val activity = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
+        idle(600)
+        return activity
+    }
+
+    /** The next activity the app started, as its intent's class name, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
