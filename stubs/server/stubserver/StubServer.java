@@ -73,7 +73,7 @@ public final class StubServer {
     public static final class User {
         public final String id, phone, applyId;
         public String token;
-        public boolean returning, commented, askComment, raiseWindow;
+        public boolean returning, commented, askComment, raiseWindow, lendWindow;
         public int progress, status;
         public String rejectReason;
         public long creditLimit, raisedBy;
@@ -105,7 +105,7 @@ public final class StubServer {
         Fail(int code, String msg) { super(msg); this.code = code; }
     }
 
-    final JsonObject app, dicts, help;
+    public final JsonObject app, dicts, help;
     final JsonArray cities, banks;
     final JsonObject product, homeConfig;
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -198,6 +198,7 @@ public final class StubServer {
         l.state = L_REPAYING;
         l.disbursed = today();
         l.due = today().plusDays(l.days);
+        u.lendWindow = true;
         news(u, "Giải ngân thành công", "Khoản vay " + l.id + " đã được giải ngân " + l.received + "₫. Hạn thanh toán: " + l.due.format(D) + ".");
         return l;
     }
@@ -219,6 +220,7 @@ public final class StubServer {
         u.raisedBy = limit - u.creditLimit;
         u.creditLimit = limit;
         u.raiseWindow = u.raisedBy > 0;
+        u.lendWindow = false;
         u.askComment = !u.commented;
         news(u, "Tất toán thành công", "Khoản vay " + l.id + " đã được tất toán. Hạn mức mới của bạn: " + limit + "₫.");
         return l;
@@ -638,8 +640,8 @@ public final class StubServer {
                 "optionDataRate", s(product, "dailyInterestRate"), "cutHeadRate", s(product, "serviceFeeRate"), "nowTime", today().format(D),
                 "isComment", u.askComment ? "0" : "1", "repaymentWindow", u.raiseWindow ? 1 : 0, "upToAmount", str(u.creditLimit),
                 "upAmountTwo", str(u.raisedBy), "creditFalseReason", u.status == REJECTED ? u.rejectReason : null,
-                "falseAgainCreditTime", u.status == REJECTED ? today().format(D) : null);
-        u.raiseWindow = false;
+                "falseAgainCreditTime", u.status == REJECTED ? today().format(D) : null, "successfulLenderWindow", u.lendWindow ? 1 : 0);
+        u.raiseWindow = u.lendWindow = false;
         if (l != null) {
             Card c = cardById(u, l.cardId);
             m.putAll(m("borrowId", l.id, "examinePassTime", l.created, "submitCreditTime", l.created, "distanceDay", distance(l),

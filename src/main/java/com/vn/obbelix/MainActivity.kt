@@ -110,7 +110,7 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         when {
             isUpAmount -> showTip(0, "Hạn mức của bạn đã được nâng lên",
                 "Hạn mức mới: ${upToAmount.formatAmount0()}₫" +
-                    if (upAmountTwo.isNullOrEmpty()) "" else " - ${upAmountTwo.formatAmount0()}₫",
+                    if (upAmountTwo.isNullOrEmpty()) "" else " (+${upAmountTwo.formatAmount0()}₫)",
                 "Vay ngay", { selectTab(0) })
             isLendSuccess -> showTip(1, "Giải ngân thành công",
                 "Khoản vay đã được chuyển vào tài khoản ngân hàng của bạn.", "Xem khoản vay", { selectTab(1) })
@@ -127,8 +127,16 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         }
     }
 
+    /** Tips asked for while another shows; the loan tab may ask for two at once. */
+    private val pendingTips = ArrayDeque<() -> Unit>()
+
     private fun showTip(kind: Int, title: String, content: String, yesText: String, yes: () -> Unit, no: (() -> Unit)? = null) {
         if (!shownTips.add(kind) || isFinishing) return
+        pendingTips.addLast { showTipNow(title, content, yesText, yes, no) }
+        if (dialog?.isShowing != true) pendingTips.removeFirst()()
+    }
+
+    private fun showTipNow(title: String, content: String, yesText: String, yes: () -> Unit, no: (() -> Unit)?) {
         tipView.findViewById<TextView>(R.id.tvTitle).text = title
         tipView.findViewById<TextView>(R.id.tvContent).text = content
         tipView.findViewById<TextView>(R.id.yes).text = yesText
@@ -136,9 +144,11 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         showSampleDialog(tipView, 0, Gravity.CENTER, 0.85f, yesBlock = {
             dismissDialog()
             yes()
+            pendingTips.removeFirstOrNull()?.invoke()
         }, noBlock = {
             dismissDialog()
             no?.invoke()
+            pendingTips.removeFirstOrNull()?.invoke()
         })
     }
 }

@@ -1,6 +1,7 @@
 package com.vn.obbelix
 
 import com.tencent.mmkv.MMKV
+import com.vn.bradedex.util.AndroidUtil
 import com.vn.obbelix.utils.KvUtil
 import stubserver.StubServer
 
@@ -9,6 +10,8 @@ class TestApp : App() {
     override fun onCreate() {
         MMKV.initialize(this)
         KvUtil.setHttpBaseUrl(server.baseUrl())
+        // Robolectric restarts the clock at each test, so a tap time kept from an earlier test would swallow taps.
+        AndroidUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         super.onCreate()
     }
 

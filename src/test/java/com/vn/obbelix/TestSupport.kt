@@ -3,6 +3,7 @@ package com.vn.obbelix
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.vn.bradedex.util.AndroidUtil
 import com.vn.obbelix.model.LoginBean
 import com.vn.obbelix.utils.KvUtil
 import java.time.Duration
@@ -40,7 +41,9 @@ object TestSupport {
         looper.idle()
     }
 
+    /** Robolectric restarts its clock for each test while AndroidUtil's last accepted tap outlives it: forgets that tap. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
+        AndroidUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         val activity = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
         idle(600)
         return activity

@@ -124,6 +124,7 @@ class AuthSelectAddressDialog :
                     mutableListOf(address1, address2, address3),
                 )
                 this@AuthSelectAddressDialog.dismissNow()
+                return@setOnItemClickListener
             }
             // Posted so the scroll runs after the tab texts and visibility have been laid out,
             // keeping the latest tab in view.

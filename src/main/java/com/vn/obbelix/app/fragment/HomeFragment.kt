@@ -6,6 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.eldenex.simple.fast.R
 import com.eldenex.simple.fast.databinding.HomeFragmentBinding
+import com.vn.obbelix.MainActivity
 import com.vn.obbelix.app.activity.UserServiceActivity
 import com.vn.obbelix.app.authentication.AuthResubmitActivity
 import com.vn.obbelix.app.authentication.AuthResultCheckingActivity
@@ -66,6 +67,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
                 binding.smartRefresh.finishRefresh()
                 // A failed request keeps the panel already shown.
                 info?.let { showStatusLayout(it) }
+                // The server sends each window once, to whichever tab asks first; the host shows each kind once.
+                val host = activity as? MainActivity
+                if (info?.repaymentWindow == 1) host?.setHomeTabDialogStatus(true, false, false, info.upToAmount, info.upAmountTwo)
+                if (info?.successfulLenderWindow == 1) host?.setHomeTabDialogStatus(false, true, false)
+                if (info?.isComment == "0") host?.setHomeTabDialogStatus(false, false, true)
             }
         }
         lifecycleScope.launch {
