@@ -191,6 +191,16 @@ public final class StubServer {
         reject(must(phone), reason != null ? reason : app.get("rejectReason").getAsString());
     }
 
+    /** Test hook: applies for a loan as commitLoan does, paid out to the user's first bank account. */
+    public synchronized Loan applyLoan(String phone, long amount, int days) {
+        User u = must(phone);
+        JsonObject b = new JsonObject();
+        b.addProperty("receivePaymentId", u.cards.isEmpty() ? "" : u.cards.get(0).id);
+        b.addProperty("optionAmount", amount);
+        b.addProperty("optionTimeLimit", days);
+        return commitLoan(u, b);
+    }
+
     public synchronized Loan disburse(String phone) {
         User u = must(phone);
         Loan l = active(u);
@@ -501,21 +511,20 @@ public final class StubServer {
                     list.add(m("id", k.get("id").getAsInt(), "bankName", s(k, "bankName"), "bankCode", s(k, "bankCode"),
                             "bankImage", img(s(k, "bankImage")), "bankType", k.get("bankType").getAsInt(), "dictionatryCode", s(k, "bankCode")));
                 }
-                for (Card c : u.cards) mine.add(card(c));
+                for (Card c : u.cards) mine.add(card(u, c));
                 return ok(m("bankList", list, "usersBankedList", mine));
             }
             case "userRegulator/checkPaymentInfo":
                 cardFrom(u, b);
-                return ok(s(b, "id").isEmpty() ? "0" : "1");
+                return ok(needsCode(u, b) ? "1" : "0");
             case "userRegulator/addBandSendMsg":
                 sms("bank", u.phone, "SMS");
                 return ok(null);
             case "userRegulator/commitBankInfo": {
                 Card c = cardFrom(u, b);
-                if (!s(b, "id").isEmpty()) {
-                    checkCode("bank", u.phone, s(b, "verificationCode"));
-                    u.cards.replaceAll(o -> o.id.equals(c.id) ? c : o);
-                } else u.cards.add(c);
+                if (needsCode(u, b)) checkCode("bank", u.phone, s(b, "verificationCode"));
+                if (!s(b, "id").isEmpty()) u.cards.replaceAll(o -> o.id.equals(c.id) ? c : o);
+                else u.cards.add(c);
                 return ok(null);
             }
             case "userRegulator/deleteBankInfo": {
@@ -530,23 +539,9 @@ public final class StubServer {
                 return ok(m("cutHeadAmount", str(l.fee), "afterChargeAmount", str(l.interest), "theAccountAmount", str(l.received),
                         "repaymentAmount", str(l.total), "accountTime", today().plusDays(l.days).format(D)));
             }
-            case "applicationBorrowingRegulator/commitLoan": {
-                if (u.status != APPROVED) throw new Fail(1, "Hồ sơ của bạn chưa được duyệt");
-                if (active(u) != null) throw new Fail(1, "Bạn đang có khoản vay chưa tất toán");
-                if (!s(b, "applyId").isEmpty() && !u.applyId.equals(s(b, "applyId"))) throw new Fail(1, "Mã hồ sơ không hợp lệ");
-                Card c = cardById(u, s(b, "receivePaymentId"));
-                if (c == null) throw new Fail(1, "Vui lòng chọn tài khoản nhận tiền");
-                Loan l = trial(u, s(b, "optionAmount"), s(b, "optionTimeLimit"));
-                boolean repeat = u.loans.stream().anyMatch(o -> o.state == L_SETTLED);
-                l.id = "VN" + (++seq);
-                l.created = now();
-                l.cardId = c.id;
-                l.state = L_REVIEW;
-                l.va = s(product.getAsJsonObject("repayBank"), "accountPrefix") + String.format("%08d", (long) seq * 7919 % 100000000L);
-                u.loans.add(l);
-                news(u, "Đã nhận đơn vay", "Đơn vay " + l.id + " số tiền " + l.amount + "₫ đang chờ giải ngân" + (repeat ? " (khách hàng thân thiết)." : "."));
+            case "applicationBorrowingRegulator/commitLoan":
+                commitLoan(u, b);
                 return ok(null);
-            }
             case "applicationBorrowingRegulator/getListOfLoan": {
                 List<Object> list = new ArrayList<>();
                 for (int i = u.loans.size() - 1; i >= 0; i--) {
@@ -711,7 +706,7 @@ public final class StubServer {
                         || v.equals(s(e.getAsJsonObject(), "bankName")))) bank = e.getAsJsonObject();
         if (bank == null) throw new Fail(1, "Vui lòng chọn ngân hàng");
         if (holder.isBlank()) throw new Fail(1, "Vui lòng nhập tên chủ tài khoản");
-        if (!number.matches("\\d{6,19}")) throw new Fail(1, "Số tài khoản/thẻ không hợp lệ");
+        if (!number.matches(num(s(b, "bankType")) == 1 ? "\\d{16,19}" : "[A-Za-z0-9]{6,15}")) throw new Fail(1, "Số tài khoản/thẻ không hợp lệ");
         if (!id.isEmpty() && cardById(u, id) == null) throw new Fail(1, "Không tìm thấy tài khoản ngân hàng");
         if (id.isEmpty() && u.cards.size() >= 3) throw new Fail(1, "Bạn chỉ được thêm tối đa 3 tài khoản ngân hàng");
         for (Card o : u.cards) if (o.number.equals(number) && !o.id.equals(id)) throw new Fail(1, "Tài khoản này đã được thêm");
@@ -727,9 +722,13 @@ public final class StubServer {
         return c;
     }
 
-    Map<String, Object> card(Card c) {
+    /** The first account is bound directly; adding another or changing one is confirmed by an SMS code. */
+    static boolean needsCode(User u, JsonObject b) { return !s(b, "id").isEmpty() || !u.cards.isEmpty(); }
+
+    Map<String, Object> card(User u, Card c) {
+        boolean inUse = u.loans.stream().anyMatch(l -> l.state != L_SETTLED && c.id.equals(l.cardId));
         return m("id", c.id, "bankId", c.bankId, "bankCode", c.bankCode, "bankName", c.bankName, "bankFullName", c.bankId,
-                "bankImage", img(c.bankImage), "bankNumber", c.number, "bankType", c.type, "isEdit", 0, "name", c.holder);
+                "bankImage", img(c.bankImage), "bankNumber", c.number, "bankType", c.type, "isEdit", inUse ? 1 : 0, "name", c.holder);
     }
 
     static Card cardById(User u, String id) {
@@ -750,6 +749,24 @@ public final class StubServer {
         l.interest = Math.round(l.amount * product.get("dailyInterestRate").getAsDouble() * l.days);
         l.received = l.amount - l.fee;
         l.total = l.amount + l.interest;
+        return l;
+    }
+
+    Loan commitLoan(User u, JsonObject b) {
+        if (u.status != APPROVED) throw new Fail(1, "Hồ sơ của bạn chưa được duyệt");
+        if (active(u) != null) throw new Fail(1, "Bạn đang có khoản vay chưa tất toán");
+        if (!s(b, "applyId").isEmpty() && !u.applyId.equals(s(b, "applyId"))) throw new Fail(1, "Mã hồ sơ không hợp lệ");
+        Card c = cardById(u, s(b, "receivePaymentId"));
+        if (c == null) throw new Fail(1, "Vui lòng chọn tài khoản nhận tiền");
+        Loan l = trial(u, s(b, "optionAmount"), s(b, "optionTimeLimit"));
+        boolean repeat = u.loans.stream().anyMatch(o -> o.state == L_SETTLED);
+        l.id = "VN" + (++seq);
+        l.created = now();
+        l.cardId = c.id;
+        l.state = L_REVIEW;
+        l.va = s(product.getAsJsonObject("repayBank"), "accountPrefix") + String.format("%08d", (long) seq * 7919 % 100000000L);
+        u.loans.add(l);
+        news(u, "Đã nhận đơn vay", "Đơn vay " + l.id + " số tiền " + l.amount + "₫ đang chờ giải ngân" + (repeat ? " (khách hàng thân thiết)." : "."));
         return l;
     }
 

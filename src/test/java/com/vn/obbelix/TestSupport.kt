@@ -24,6 +24,16 @@ object TestSupport {
         return user
     }
 
+    /** Signs in an approved user with one bank account and applies for a loan on the server, awaiting disbursal. */
+    fun loanApplied(phone: String, amount: Long = 2_000_000, days: Int = 91): StubServer.Loan {
+        signIn(phone).cards += StubServer.Card().apply {
+            id = "C$phone"; bankId = "1"; bankCode = "VCB"; bankName = "Vietcombank"; bankImage = "{base}img/bank/vcb.png"
+            number = "0011223344"; holder = "NGUYEN VAN AN"
+        }
+        server.approveApplication(phone)
+        return server.applyLoan(phone, amount, days)
+    }
+
     /** Runs the main looper for [ms] of app time, letting replies of the stand-in server arrive in between. */
     fun idle(ms: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())

@@ -67,6 +67,16 @@ class UserServiceTest {
         server.addAgentReply(phone, "Chúng tôi sẽ liên hệ bạn ngay")
         poll()
         assertTrue(shown(a, R.id.tvAnswer).contains("Chúng tôi sẽ liên hệ bạn ngay"))
+
+        val topic = server.help.getAsJsonArray("topics")[0].asJsonObject
+        val topics = a.findViewById<View>(R.id.recyclerView).let { list ->
+            (0 until (list as ViewGroup).childCount).map { list.getChildAt(it).findViewById<ViewGroup>(R.id.recyclerViewTop) }
+                .first { it.visibility == View.VISIBLE && it.childCount > 0 }
+        }
+        topics.getChildAt(0).performClick()
+        idle(600)
+        assertTrue(server.chats["u:${user.id}"]!!.any { it["informationFrom"] == user.id && it["content"] == topic["dictValue"].asString })
+        assertTrue(shown(a, R.id.tvAnswer).contains(topic["answer"].asString))
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class SettingDeleteAccountTest {
@@ -26,7 +28,15 @@ class SettingDeleteAccountTest {
     fun deletingWithTheSmsCodeRemovesTheUserAndAWrongCodeStays() {
         val phone = "0912010007"
         val user = signIn(phone)
+        user.loans.add(StubServer.Loan().apply { id = "VN1"; state = 1 })
         val settings = launch(SettingActivity::class.java)
+        settings.findViewById<View>(R.id.llDelete).performClick()
+        settings.dialog!!.findViewById<View>(R.id.yes).performClick()
+        idle(600)
+        assertNull("refused while a loan is unsettled", nextStarted())
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("khoản vay"))
+
+        user.loans.clear()
         settings.findViewById<View>(R.id.llDelete).performClick()
         settings.dialog!!.findViewById<View>(R.id.yes).performClick()
         idle(600)

@@ -1,5 +1,6 @@
 package com.vn.obbelix.app.setting
 
+import android.app.NotificationManager
 import android.view.View
 import android.widget.TextView
 import com.eldenex.simple.fast.R
@@ -16,9 +17,25 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
+    @Test
+    fun notificationSwitchFollowsTheGrantAndOpensSystemSettings() {
+        signIn("0912010008")
+        val nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        shadowOf(nm).setNotificationsEnabled(false)
+        val a = launch(SettingActivity::class.java)
+        val switch = a.findViewById<View>(R.id.ivOpenSound)
+        assertFalse(switch.isSelected)
+        switch.performClick()
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", nextStarted()?.action)
+        shadowOf(nm).setNotificationsEnabled(true)
+        assertTrue(launch(SettingActivity::class.java).findViewById<View>(R.id.ivOpenSound).isSelected)
+    }
+
     @Test
     fun showsMaskedPhoneOpensAboutUsAndLogoutReturnsToLogin() {
         signIn("0912010006")

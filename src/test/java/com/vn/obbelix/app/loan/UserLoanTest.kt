@@ -1,0 +1,119 @@
+package com.vn.obbelix.app.loan
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.eldenex.simple.fast.R
+import com.vn.obbelix.MainActivity
+import com.vn.obbelix.TestSupport.idle
+import com.vn.obbelix.TestSupport.launch
+import com.vn.obbelix.TestSupport.nextStarted
+import com.vn.obbelix.TestSupport.server
+import com.vn.obbelix.TestSupport.signIn
+import com.vn.obbelix.app.fragment.HomeFragment
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import kotlin.math.roundToLong
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+class UserLoanTest {
+
+    private fun approvedWithCards(phone: String, vararg numbers: String) = signIn(phone).also { u ->
+        u.progress = 5
+        server.approveApplication(phone)
+        numbers.forEach { n ->
+            u.cards += StubServer.Card().apply {
+                id = "C$n"; bankId = "1"; bankCode = "VCB"; bankName = "Vietcombank"; bankImage = "{base}img/bank/vcb.png"
+                number = n; holder = "NGUYEN VAN AN"; type = 0
+            }
+        }
+    }
+
+    private fun RecyclerView.tap(position: Int) {
+        idle(600)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        idle(600)
+    }
+
+    private fun money(v: Long) = String.format("%,d", v)
+
+    /** The trial figures the screen shows, and the ones the server's product rates give for [amount] and [days]. */
+    private fun UserLoanActivity.shown() = with(binding) {
+        listOf(tvServiceMoney, tvInterestMoney, tvReceiveMoney, tvPayMoney, tvPayTime).map { it.text.toString() }
+    }
+
+    private fun expected(amount: Long, days: Int): List<String> {
+        val p = server.app.getAsJsonObject("product")
+        val fee = (amount * p["serviceFeeRate"].asDouble).roundToLong()
+        val interest = (amount * p["dailyInterestRate"].asDouble * days).roundToLong()
+        return listOf(money(fee), money(interest), money(amount - fee), money(amount + interest),
+            LocalDate.now().plusDays(days.toLong()).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+    }
+
+    @Test
+    fun changingAmountAndTermShowsTheServersTrialAndBackAsksOnce() {
+        approvedWithCards("0910010001", "0011223344")
+        val loan = launch(UserLoanActivity::class.java)
+        assertEquals(money(3_000_000), loan.binding.currentMoney.text.toString())
+        assertEquals(expected(3_000_000, 91), loan.shown())
+        assertEquals("**** 3344", loan.binding.tvPayBankId.text.toString())
+
+        loan.binding.ivLower.performClick()
+        idle(600)
+        assertEquals(expected(2_500_000, 91), loan.shown())
+        loan.binding.recyclerView.tap(1)
+        assertEquals(expected(2_500_000, 120), loan.shown())
+        loan.binding.ivHigher.performClick()
+        idle(600)
+        loan.binding.ivHigher.performClick()
+        idle(600)
+        assertEquals(money(3_000_000), loan.binding.currentMoney.text.toString())
+        assertEquals(expected(3_000_000, 120), loan.shown())
+
+        loan.onBackPressedDispatcher.onBackPressed()
+        assertTrue(loan.dialog!!.isShowing)
+        loan.dialog!!.findViewById<View>(R.id.yes).performClick()
+        assertFalse(loan.isFinishing)
+        loan.onBackPressedDispatcher.onBackPressed()
+        assertTrue(loan.isFinishing)
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun submittingWithTheChosenCardOpensTheResultAndHomeShowsTheReview() {
+        val phone = "0910010002"
+        val user = approvedWithCards(phone, "0011223344", "5566778899")
+        val loan = launch(UserLoanActivity::class.java)
+        loan.binding.clSelectBank.performClick()
+        idle(600)
+        val pick = loan.supportFragmentManager.findFragmentByTag("select1") as LoanSelectBankDialog
+        assertEquals(3, pick.binding.recyclerView.adapter!!.itemCount)
+        pick.binding.recyclerView.tap(1)
+        pick.binding.yes.performClick()
+        idle(600)
+        assertEquals("**** 8899", loan.binding.tvPayBankId.text.toString())
+
+        loan.binding.yes.performClick()
+        idle(600)
+        val started = nextStarted()!!
+        assertEquals(UserLoanResultActivity::class.java.name, started.component?.className)
+        val result = launch(UserLoanResultActivity::class.java, started)
+        assertEquals(money(3_000_000), result.binding.tvMoney.text.toString())
+        assertEquals("**** 8899", result.binding.tvNumber.text.toString())
+        with(user.loans.single()) {
+            assertEquals(listOf<Any>(3_000_000L, 91, "C5566778899", 1), listOf<Any>(amount, days, cardId, state))
+        }
+
+        val main = launch(MainActivity::class.java).also { idle(1000) }
+        with((main.supportFragmentManager.findFragmentByTag("tab0") as HomeFragment).binding.clInfoCheckingAndGetMoneyChecking) {
+            assertEquals(View.VISIBLE, root.visibility)
+            assertEquals("Đang duyệt giải ngân", tvCommonStatus.text.toString())
+        }
+    }
+}
