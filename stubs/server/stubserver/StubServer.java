@@ -529,8 +529,7 @@ public final class StubServer {
             }
             case "userRegulator/deleteBankInfo": {
                 String id = s(b, "id");
-                for (Loan l : u.loans)
-                    if (l.state != L_SETTLED && id.equals(l.cardId)) throw new Fail(1, "Tài khoản đang dùng cho khoản vay chưa tất toán");
+                if (inUse(u, id)) throw new Fail(1, "Tài khoản đang dùng cho khoản vay chưa tất toán");
                 if (!u.cards.removeIf(c -> c.id.equals(id))) throw new Fail(1, "Không tìm thấy tài khoản ngân hàng");
                 return ok(null);
             }
@@ -708,6 +707,7 @@ public final class StubServer {
         if (holder.isBlank()) throw new Fail(1, "Vui lòng nhập tên chủ tài khoản");
         if (!number.matches(num(s(b, "bankType")) == 1 ? "\\d{16,19}" : "[A-Za-z0-9]{6,15}")) throw new Fail(1, "Số tài khoản/thẻ không hợp lệ");
         if (!id.isEmpty() && cardById(u, id) == null) throw new Fail(1, "Không tìm thấy tài khoản ngân hàng");
+        if (inUse(u, id)) throw new Fail(1, "Tài khoản đang dùng cho khoản vay chưa tất toán");
         if (id.isEmpty() && u.cards.size() >= 3) throw new Fail(1, "Bạn chỉ được thêm tối đa 3 tài khoản ngân hàng");
         for (Card o : u.cards) if (o.number.equals(number) && !o.id.equals(id)) throw new Fail(1, "Tài khoản này đã được thêm");
         Card c = new Card();
@@ -725,10 +725,11 @@ public final class StubServer {
     /** The first account is bound directly; adding another or changing one is confirmed by an SMS code. */
     static boolean needsCode(User u, JsonObject b) { return !s(b, "id").isEmpty() || !u.cards.isEmpty(); }
 
+    static boolean inUse(User u, String cardId) { return u.loans.stream().anyMatch(l -> l.state != L_SETTLED && cardId.equals(l.cardId)); }
+
     Map<String, Object> card(User u, Card c) {
-        boolean inUse = u.loans.stream().anyMatch(l -> l.state != L_SETTLED && c.id.equals(l.cardId));
         return m("id", c.id, "bankId", c.bankId, "bankCode", c.bankCode, "bankName", c.bankName, "bankFullName", c.bankId,
-                "bankImage", img(c.bankImage), "bankNumber", c.number, "bankType", c.type, "isEdit", inUse ? 1 : 0, "name", c.holder);
+                "bankImage", img(c.bankImage), "bankNumber", c.number, "bankType", c.type, "isEdit", inUse(u, c.id) ? 1 : 0, "name", c.holder);
     }
 
     static Card cardById(User u, String id) {

@@ -2,7 +2,12 @@ package com.vn.obbelix
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.ImageFormat
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
+import android.util.Size
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.vn.bradedex.util.AndroidUtil
 import com.vn.obbelix.model.LoginBean
 import com.vn.obbelix.utils.KvUtil
@@ -10,6 +15,9 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import stubserver.StubServer
 
 /** Shared steps of the tests: the stand-in server, a signed-in user, launching screens, letting time pass. */
@@ -61,4 +69,28 @@ object TestSupport {
 
     /** The next activity the app started, as its intent's class name, or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /**
+     * Gives the device a back ("0") and a front ("1") camera that CameraX binds (they deliver no frames or pictures),
+     * after shutting down a CameraX kept from an earlier test.
+     */
+    fun cameras() {
+        val stop = ProcessCameraProvider.shutdown()
+        repeat(40) { if (!stop.isDone) idle() }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
+            val cc = ShadowCameraCharacteristics.newCameraCharacteristics()
+            Shadow.extract<ShadowCameraCharacteristics>(cc).apply {
+                set(CameraCharacteristics.LENS_FACING, facing)
+                set(CameraCharacteristics.SENSOR_ORIENTATION, if (facing == CameraCharacteristics.LENS_FACING_FRONT) 270 else 90)
+                set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+                set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+                // Sizes by the HAL's formats: 0x21 = JPEG (blob), 0x22 = PRIVATE.
+                set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                    .addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).addOutputSize(0x21, Size(640, 480))
+                    .addOutputSize(0x21, Size(1280, 960)).addOutputSize(0x22, Size(640, 480)).addOutputSize(0x22, Size(320, 240)).build())
+            }
+            shadowOf(manager).addCamera(id, cc)
+        }
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LoanSelectDiscountDialog(
-    var clickItem: ((position: Int, option: String) -> Unit)?
+    var clickItem: ((position: Int, option: String) -> Unit)? = null
 ) :
     Hilt_LoanSelectDiscountDialog<LoanViewModel, LoanSelectDiscountLayoutBinding>() {
 

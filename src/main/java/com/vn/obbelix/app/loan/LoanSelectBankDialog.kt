@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LoanSelectBankDialog(var showType: Int, var clickItem: ((Int,UserBank) -> Unit)?) :
+class LoanSelectBankDialog(var showType: Int = 0, var clickItem: ((Int,UserBank) -> Unit)? = null) :
     Hilt_LoanSelectBankDialog<UserLoanViewModel, LoanSelectBankLayoutBinding>() {
 
     private var bankInfo: BankListData? = null

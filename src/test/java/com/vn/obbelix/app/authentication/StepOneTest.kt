@@ -45,10 +45,12 @@ class StepOneTest {
     /** The showing dialog that holds [id] (progress dialogs come and go in between). */
     private fun shown(id: Int) = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<View>(id) != null }
 
+    /** A slow drag by [dy] that stops before the finger lifts (no fling), in six moves. */
     private fun drag(wheel: WheelView, dy: Float) {
         val t = SystemClock.uptimeMillis()
-        for ((time, action, y) in listOf(Triple(t, MotionEvent.ACTION_DOWN, 100f), Triple(t + 10, MotionEvent.ACTION_MOVE, 100f + dy),
-            Triple(t + 2000, MotionEvent.ACTION_UP, 100f + dy)))
+        val moves = (1..6).map { Triple(t + 100L * it, MotionEvent.ACTION_MOVE, 100f + dy * it / 6) }
+        for ((time, action, y) in listOf(Triple(t, MotionEvent.ACTION_DOWN, 100f)) + moves +
+            listOf(Triple(t + 800, MotionEvent.ACTION_MOVE, 100f + dy), Triple(t + 810, MotionEvent.ACTION_UP, 100f + dy)))
             wheel.dispatchTouchEvent(MotionEvent.obtain(t, time, action, 50f, y, 0))
         idle(600)
     }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class BankCardTest {
@@ -72,6 +73,7 @@ class BankCardTest {
         second.submit("bidv", card = false, number = "12345678901")
         val sms = second.supportFragmentManager.findFragmentByTag("select2") as BankCardSendMsgDialog
         assertEquals("0909****01", sms.binding.phone.text.toString())
+        assertFalse(sms.binding.tvRetry.isEnabled)
         val code = server.lastSmsCode(phone)!!
         sms.binding.etMsg.setText(if (code == "0000") "1111" else "0000")
         idle(600)
@@ -103,7 +105,7 @@ class BankCardTest {
     }
 
     @Test
-    fun numbersOfTheWrongLengthAreRefusedBeforeAnyRequestAndUnfinishedIdentityGoesToItsStep() {
+    fun wrongLengthsAreRefusedBeforeAnyRequestCardsOfALoanStayAndUnfinishedIdentityGoesToItsStep() {
         val phone = "0909010002"
         val user = approved(phone)
         val add = addScreen()
@@ -118,6 +120,14 @@ class BankCardTest {
         assertFalse(add.isFinishing)
         assertNull(add.supportFragmentManager.findFragmentByTag("select2"))
         assertTrue(user.cards.isEmpty())
+
+        user.cards += StubServer.Card().apply { id = "C1"; bankId = "1"; bankCode = "VCB"; bankName = "VCB"; bankImage = ""; number = "0011223344"; holder = "AN"; type = 0 }
+        user.loans += StubServer.Loan().apply { id = "B1"; cardId = "C1"; amount = 1_000_000; days = 91; state = 1 }
+        val bound = launch(BankCardListActivity::class.java)
+        bound.binding.llShowDeleteBank.performClick()
+        bound.binding.recyclerView.tap(0, R.id.llDelete)
+        assertNull(bound.dialog)
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Thẻ này hiện tại đã được liên kết"))
 
         signIn("0909010003").progress = 1
         val list = launch(BankCardListActivity::class.java)

@@ -24,6 +24,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -119,7 +120,21 @@ class LoanFragmentTest {
         tab.binding.smartRefresh.autoRefresh()
         idle(2000)
         assertEquals("Đã quá hạn 3 ngày", tab.binding.tvTopTip2.text.toString())
-        val penalty = Math.round(loan.amount * 0.001 * 3)
+        val penalty = Math.round(loan.amount * server.app.getAsJsonObject("product")["overdueDailyRate"].asDouble * 3)
         assertEquals(money(loan.total + penalty), tab.binding.llRepay.tvRepayAmount.text.toString())
+    }
+
+    @Test
+    fun couponPickerSurvivesTheHostBeingRecreated() {
+        val phone = "0911010004"
+        loanApplied(phone)
+        server.disburse(phone)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        EventBus.getDefault().post(ChangeEvent(1))
+        idle(1000)
+        (main.get().supportFragmentManager.findFragmentByTag("tab1") as LoanFragment).binding.llRepay.clDiscount.tap()
+        main.recreate()
+        idle(600)
+        assertTrue(main.get().supportFragmentManager.findFragmentByTag("select1") is LoanSelectDiscountDialog)
     }
 }

@@ -9,7 +9,9 @@ import com.vn.obbelix.TestSupport.launch
 import com.vn.obbelix.TestSupport.nextStarted
 import com.vn.obbelix.TestSupport.server
 import com.vn.obbelix.TestSupport.signIn
+import com.vn.obbelix.app.bankcard.BankAddCardActivity
 import com.vn.obbelix.app.fragment.HomeFragment
+import com.vn.obbelix.model.Bank
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.math.roundToLong
@@ -24,15 +26,16 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class UserLoanTest {
 
-    private fun approvedWithCards(phone: String, vararg numbers: String) = signIn(phone).also { u ->
-        u.progress = 5
-        server.approveApplication(phone)
-        numbers.forEach { n ->
-            u.cards += StubServer.Card().apply {
-                id = "C$n"; bankId = "1"; bankCode = "VCB"; bankName = "Vietcombank"; bankImage = "{base}img/bank/vcb.png"
-                number = n; holder = "NGUYEN VAN AN"; type = 0
-            }
+    private fun StubServer.User.addCard(n: String) {
+        cards += StubServer.Card().apply {
+            id = "C$n"; bankId = "1"; bankCode = "VCB"; bankName = "Vietcombank"; bankImage = "{base}img/bank/vcb.png"
+            number = n; holder = "NGUYEN VAN AN"; type = 0
         }
+    }
+
+    private fun approved(phone: String) = signIn(phone).also {
+        it.progress = 5
+        server.approveApplication(phone)
     }
 
     private fun RecyclerView.tap(position: Int) {
@@ -58,7 +61,7 @@ class UserLoanTest {
 
     @Test
     fun changingAmountAndTermShowsTheServersTrialAndBackAsksOnce() {
-        approvedWithCards("0910010001", "0011223344")
+        approved("0910010001").addCard("0011223344")
         val loan = launch(UserLoanActivity::class.java)
         assertEquals(money(3_000_000), loan.binding.currentMoney.text.toString())
         assertEquals(expected(3_000_000, 91), loan.shown())
@@ -86,13 +89,29 @@ class UserLoanTest {
     }
 
     @Test
-    fun submittingWithTheChosenCardOpensTheResultAndHomeShowsTheReview() {
+    fun aCardAddedFromThePickerIsUsedAndSubmittingOpensTheResultAndHomeShowsTheReview() {
         val phone = "0910010002"
-        val user = approvedWithCards(phone, "0011223344", "5566778899")
+        val user = approved(phone)
         val loan = launch(UserLoanActivity::class.java)
+        assertFalse(loan.binding.yes.isEnabled)
         loan.binding.clSelectBank.performClick()
         idle(600)
-        val pick = loan.supportFragmentManager.findFragmentByTag("select1") as LoanSelectBankDialog
+        var pick = loan.supportFragmentManager.findFragmentByTag("select1") as LoanSelectBankDialog
+        assertEquals(1, pick.binding.recyclerView.adapter!!.itemCount)
+        pick.binding.recyclerView.tap(0)
+        val add = launch(BankAddCardActivity::class.java, nextStarted())
+        add.onClickSearchItem(0, Bank(id = 1, bankCode = "VCB", bankName = "Vietcombank"))
+        add.binding.tiFullName.inputText.setText("NGUYEN VAN AN")
+        add.binding.tiNumber.inputText.setText("0011223344")
+        add.binding.yes.performClick()
+        idle(600)
+        assertTrue(add.isFinishing)
+        assertEquals("**** 3344", loan.binding.tvPayBankId.text.toString())
+
+        user.addCard("5566778899")
+        loan.binding.clSelectBank.performClick()
+        idle(600)
+        pick = loan.supportFragmentManager.findFragmentByTag("select1") as LoanSelectBankDialog
         assertEquals(3, pick.binding.recyclerView.adapter!!.itemCount)
         pick.binding.recyclerView.tap(1)
         pick.binding.yes.performClick()
