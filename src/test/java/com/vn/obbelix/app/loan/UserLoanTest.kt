@@ -46,11 +46,12 @@ class UserLoanTest {
 
     private fun money(v: Long) = String.format("%,d", v)
 
-    /** The trial figures the screen shows, and the ones the server's product rates give for [amount] and [days]. */
+    /** Fee, interest, amount received, amount to repay and due date as the screen shows them. */
     private fun UserLoanActivity.shown() = with(binding) {
         listOf(tvServiceMoney, tvInterestMoney, tvReceiveMoney, tvPayMoney, tvPayTime).map { it.text.toString() }
     }
 
+    /** The same figures from the server's product rates for [amount] and [days]. */
     private fun expected(amount: Long, days: Int): List<String> {
         val p = server.app.getAsJsonObject("product")
         val fee = (amount * p["serviceFeeRate"].asDouble).roundToLong()
