@@ -21,6 +21,7 @@ import com.eldenex.simple.fast.R
 import com.eldenex.simple.fast.databinding.ActivityAuthStepFourBinding
 import com.jalnemex.liveness.api.Detector
 import com.jalnemex.liveness.api.LivenessDetectionSDK
+import com.jalnemex.liveness.api.UserGuideActivity
 import com.jalnemex.liveness.api.LivenessResult
 import com.jalnemex.liveness.api.SDKConstant
 import com.vn.obbelix.app.activity.UserServiceActivity
@@ -61,6 +62,8 @@ class AuthStepFourActivity : Hilt_AuthStepFourActivity<AuthStep4Model, ActivityA
 
     private var mode = MODE_APPLY
     private lateinit var livenessLauncher: ActivityResultLauncher<Intent>
+    private lateinit var guideLauncher: ActivityResultLauncher<Intent>
+    private var guided = false
 
     companion object {
         const val REQUEST_CAMERA_PERMISSION = 103
@@ -98,6 +101,10 @@ class AuthStepFourActivity : Hilt_AuthStepFourActivity<AuthStep4Model, ActivityA
         // Registered before the activity is started, as the result API requires.
         livenessLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             onLivenessResult(it.resultCode)
+        }
+        guideLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            guided = it.resultCode == RESULT_OK
+            if (guided) startLiveness()
         }
         lifecycleScope.launch {
             viewModel.commitFlow.collect {
@@ -171,7 +178,9 @@ class AuthStepFourActivity : Hilt_AuthStepFourActivity<AuthStep4Model, ActivityA
         }
     }
 
+    /** The module's guide comes first, once per visit; a retry goes straight to the check. */
     private fun startLiveness() {
+        if (!guided) return guideLauncher.launch(Intent(this, UserGuideActivity::class.java))
         livenessLauncher.launch(
             LivenessDetectionSDK.from(this)
                 .setActionSequence(Detector.DetectionType.MOUTH, Detector.DetectionType.POS_YAW, Detector.DetectionType.BLINK)

@@ -6,11 +6,14 @@ import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.camera.mlkit.vision.MlKitAnalyzer
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceContour
 import com.jalnemex.liveness.State
 import com.jalnemex.liveness.api.LivenessActivity
+import com.jalnemex.liveness.api.UserGuideActivity
 import com.jalnemex.liveness.api.LivenessResult
 import com.jalnemex.widget.LivenessPreview
 import com.vn.obbelix.TestSupport.cameras
@@ -87,6 +90,13 @@ class LivenessTest {
     private fun startCheck(step4: AuthStepFourActivity): Pair<ShadowActivity.IntentForResult, LivenessPreview> {
         step4.binding.yes.performClick()
         idle(600)
+        // The module's guide comes first; its "next" hands on to the check.
+        val guide = shadowOf(step4).nextStartedActivityForResult
+        assertEquals(UserGuideActivity::class.java.name, guide.intent.component?.className)
+        val guideScreen = Robolectric.buildActivity(UserGuideActivity::class.java, guide.intent).setup().get()
+        guideScreen.findViewById<View>(com.jalnemex.liveness.R.id.next).performClick()
+        shadowOf(step4).receiveResult(guide.intent, shadowOf(guideScreen).resultCode, null)
+        idle(600)
         val request = shadowOf(step4).nextStartedActivityForResult
         assertEquals(LivenessActivity::class.java.name, request.intent.component?.className)
         check?.pause()?.stop()?.destroy()
@@ -103,7 +113,10 @@ class LivenessTest {
         val (request, preview) = startCheck(step4)
         // Held still for a second, then: open the mouth, turn the head, blink.
         preview.feedUntil(State.MOUTH) { face() }
+        val prompt = check!!.get().findViewById<TextView>(com.jalnemex.liveness.R.id.guide)
+        assertEquals("Please open your mouth", prompt.text.toString())
         preview.feedUntil(State.SHAKING) { face(mouthOpen = it > 3) }
+        assertEquals("Please turn your head slowly", prompt.text.toString())
         preview.feedUntil(State.BLINK) { face(yaw = if (it > 3) 10f else 0f) }
         // The simulated camera takes no pictures: put them where the captures are saved.
         val cache = check!!.get().cacheDir

@@ -3,6 +3,7 @@ package com.vn.obbelix.app.authentication
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eldenex.simple.fast.R
@@ -58,10 +59,14 @@ class StepOneTest {
     @Test
     fun filledFormCommitsAndOpensStepTwo() {
         val user = signIn("0905010001")
+        KvUtil.setPermissionInfoDevice("Thông tin thiết bị giúp bảo vệ tài khoản.")
         val a = launch(AuthStepOneActivity::class.java)
         val f = a.binding.step1
-        // Device-data sheet first; agreeing uploads the device data. The notification prompt follows.
-        shown(R.id.tvInfo).findViewById<View>(R.id.yes).performClick()
+        // Device-data sheet first, with the text the permission screen stored; agreeing uploads the device data.
+        // The notification prompt follows.
+        val sheet = shown(R.id.tvInfo)
+        assertEquals("Thông tin thiết bị giúp bảo vệ tài khoản.", sheet.findViewById<TextView>(R.id.tvInfo).text.toString())
+        sheet.findViewById<View>(R.id.yes).performClick()
         idle(600)
         assertTrue(server.devices.values.any { it.has("deviceBrand") && it.get("userId")?.asString == user.id })
         shown(R.id.no).findViewById<View>(R.id.no).performClick()
@@ -110,6 +115,16 @@ class StepOneTest {
         val f = a.binding.step1
         assertEquals(listOf("Trần Thị Bình", "", "05-03-1999", "Nữ", "Trung học phổ thông", "Hà Nội/Quận Hoàn Kiếm/Phường Hàng Bạc", "Ngõ 5"),
             listOf(f.tiFullName, f.tiIdCard, f.tiBirthday, f.tiSex, f.tiStudy, f.tiAddress, f.tiAddressDetails).map { it.inputText.text.toString() })
+        // Dragging far past the newest year stops the wheel at the youngest birthday allowed: 14 years ago today.
+        a.tap(f.tiBirthday)
+        val picker = shown(R.id.year)
+        val year = picker.findViewById<WheelView>(R.id.year)
+        drag(year, -20 * year.itemHeight)
+        picker.findViewById<View>(R.id.yes).performClick()
+        idle(700)
+        val youngest = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().apply { add(Calendar.YEAR, -14) }.time)
+        assertEquals(youngest, f.tiBirthday.inputText.text.toString())
+        assertEquals(youngest, user.info["birthday"])
         f.tiIdCard.inputText.setText("0123456789")
         assertTrue(a.binding.yes.isEnabled)
         a.binding.yes.performClick()
@@ -125,5 +140,20 @@ class StepOneTest {
         assertNull(user.info["idCardNumber"])
         a = launch(AuthStepOneActivity::class.java)
         assertEquals("Trần Thị Bích", a.binding.step1.tiFullName.inputText.text.toString())
+    }
+
+    @Test
+    fun formUnderReviewIsLockedAndNextOnlyMovesOn() {
+        val user = signIn("0905010003")
+        KvUtil.isShowedPhoneState = true
+        KvUtil.isShowedPush = true
+        user.status = 1
+        val a = launch(AuthStepOneActivity::class.java)
+        assertFalse(a.binding.step1.tiFullName.inputText.isEnabled)
+        assertEquals(View.GONE, a.binding.step1.tiBirthday.findViewById<View>(R.id.clickView).visibility)
+        a.binding.yes.performClick()
+        idle(600)
+        assertEquals(AuthStepTwoActivity::class.java.name, nextStarted()?.component?.className)
+        assertTrue(user.info.isEmpty())
     }
 }

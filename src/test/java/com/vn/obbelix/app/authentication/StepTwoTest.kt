@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.eldenex.simple.fast.R
@@ -17,6 +18,7 @@ import com.vn.obbelix.TestSupport.idle
 import com.vn.obbelix.TestSupport.launch
 import com.vn.obbelix.TestSupport.nextStarted
 import com.vn.obbelix.TestSupport.signIn
+import com.vn.obbelix.utils.KvUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,9 +70,12 @@ class StepTwoTest {
         user.progress = 1
         val book = Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         val entry = book.insert(Phone.CONTENT_URI, ContentValues().apply { put(Phone.DISPLAY_NAME, "Lê Văn Cường"); put(Phone.NUMBER, "0912-345-678") })
+        KvUtil.setPermissionInfoContact("Danh bạ chỉ dùng để chọn người liên hệ.")
         val a = launch(AuthStepTwoActivity::class.java)
         val f = a.binding.step2
-        shown(R.id.tvInfo).findViewById<View>(R.id.yes).performClick()
+        val sheet = shown(R.id.tvInfo)
+        assertEquals("Danh bạ chỉ dùng để chọn người liên hệ.", sheet.findViewById<TextView>(R.id.tvInfo).text.toString())
+        sheet.findViewById<View>(R.id.yes).performClick()
         // The server's config asks for two contacts.
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE), listOf(f.llMyFamily1, f.llMyFamily2, f.llMyFamily3, f.llMyFamily4).map { it.visibility })
         f.clickView1.performClick()
