@@ -38,7 +38,6 @@ public class AndroidResources {
         Files.createDirectories(work);
         Files.createDirectories(gen);
 
-        if (opt.containsKey("src")) copySources(Paths.get(req("src")), Paths.get(req("src-out")), Paths.get(req("excluded")));
         if (opt.containsKey("jetifier")) JETIFIER.putAll(loadJetifierMap(Paths.get(opt.get("jetifier"))));
         List<Lib> libs = new ArrayList<>();
         libs.addAll(unpackAll(Paths.get(req("aars")), work.resolve("aar"), classes));
@@ -106,27 +105,6 @@ public class AndroidResources {
         try (Writer w = Files.newBufferedWriter(props)) { p.store(w, "written by tools/AndroidResources.java"); }
         System.out.printf("[android-res] %d AARs, %d res dirs, R for %s + %d library packages, %s (%d ms)%n",
                 libs.size(), resDirs.size(), pkg, written, apk, System.currentTimeMillis() - t0);
-    }
-
-    /** Copies the main sources, less those listed (one path below src a line, # comments) as not compiling yet. */
-    static void copySources(Path src, Path out, Path excludedList) throws IOException {
-        Set<String> excluded = new HashSet<>();
-        if (Files.exists(excludedList)) for (String line : Files.readAllLines(excludedList)) {
-            line = line.replaceFirst("#.*", "").trim();
-            if (!line.isEmpty()) excluded.add(line);
-        }
-        deleteTree(out);
-        List<Path> files;
-        try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
-        int left = 0;
-        for (Path f : files) {
-            String rel = src.relativize(f).toString().replace('\\', '/');
-            if (excluded.contains(rel)) { left++; continue; }
-            Path t = out.resolve(rel);
-            Files.createDirectories(t.getParent());
-            Files.copy(f, t);
-        }
-        System.out.printf("[android-res] %d sources, %d left out (%s)%n", files.size() - left, left, excludedList.getFileName());
     }
 
     static String req(String k) {
