@@ -8,10 +8,13 @@ import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.util.Size
 import androidx.camera.lifecycle.ProcessCameraProvider
+import com.vn.bradedex.data.DataRepository
 import com.vn.bradedex.util.AndroidUtil
 import com.vn.obbelix.model.LoginBean
 import com.vn.obbelix.utils.KvUtil
+import com.vn.obbelix.utils.TrackUtils
 import java.time.Duration
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -45,16 +48,28 @@ object TestSupport {
     /** Runs the main looper for [ms] of app time, letting replies of the stand-in server arrive in between. */
     fun idle(ms: Long = 0) {
         val looper = shadowOf(Looper.getMainLooper())
+        settle()
         var left = ms
-        repeat(6) {
-            Thread.sleep(60)
-            looper.idle()
-        }
         while (left > 0) {
             val step = minOf(left, 500)
             looper.idleFor(Duration.ofMillis(step))
-            Thread.sleep(30)
             left -= step
+            settle(if (left > 0) 1 else 6)
+        }
+    }
+
+    /** Runs the main looper until the app's HTTP client has had no call under way for a while (10 s at most). */
+    private fun settle(rounds: Int = 6) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val repository = TrackUtils::class.java.getDeclaredField("repository").apply { isAccessible = true }
+            .get((RuntimeEnvironment.getApplication() as App).trackUtils) as DataRepository
+        val http = (repository.mRetrofit.callFactory() as OkHttpClient).dispatcher
+        val end = System.currentTimeMillis() + 10_000
+        var quiet = 0
+        while (quiet < rounds && System.currentTimeMillis() < end) {
+            Thread.sleep(if (quiet == 0) 20 else 60)
+            looper.idle()
+            if (http.runningCallsCount() + http.queuedCallsCount() == 0) quiet++ else quiet = 0
         }
         looper.idle()
     }
