@@ -4,14 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.eldenex.simple.fast.R
+import com.vn.obbelix.TestSupport.idle
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,12 +70,6 @@ class StartAppTest {
                 activity.findViewById<EditText>(R.id.etMsg).setText(code)
             }
         }
-    }
-
-    private fun idle(ms: Long) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun shoot(activity: Activity, name: String) {

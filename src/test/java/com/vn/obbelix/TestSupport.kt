@@ -9,7 +9,6 @@ import android.os.Looper
 import android.util.Size
 import androidx.camera.lifecycle.ProcessCameraProvider
 import com.vn.bradedex.data.DataRepository
-import com.vn.bradedex.util.AndroidUtil
 import com.vn.obbelix.model.LoginBean
 import com.vn.obbelix.utils.KvUtil
 import com.vn.obbelix.utils.TrackUtils
@@ -74,9 +73,7 @@ object TestSupport {
         looper.idle()
     }
 
-    /** Robolectric restarts its clock for each test while AndroidUtil's last accepted tap outlives it: forgets that tap. */
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T {
-        AndroidUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         val activity = Robolectric.buildActivity(cls, intent ?: Intent(RuntimeEnvironment.getApplication(), cls)).setup().get()
         idle(600)
         return activity
