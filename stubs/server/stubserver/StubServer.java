@@ -545,7 +545,7 @@ public final class StubServer {
                 List<Object> list = new ArrayList<>();
                 for (int i = u.loans.size() - 1; i >= 0; i--) {
                     Loan l = u.loans.get(i);
-                    list.add(m("borrowid", l.id, "createTime", l.created, "repaymentState", l.state == L_SETTLED ? 1 : l.state == L_REPAYING ? 0 : 2,
+                    list.add(m("borrowid", l.id, "createTime", l.created, "repaymentState", l.state == L_SETTLED ? 1 : 0,
                             "isBeOverDue", overdueDays(l) > 0 ? 1 : 0, "optionAmount", str(l.amount), "optionTimeLimit", l.days,
                             "cutHeadAmount", str(l.fee), "afterChargeAmount", str(l.interest), "repaymentTimes", l.due == null ? "" : l.due.format(D),
                             "waitRepaymentAmount", str(payable(l)), "actualRepaymentAmount", str(l.paid), "discountAmount", str(couponAmount(l))));

@@ -166,10 +166,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, HomeFragmentBinding>() {
             6 -> with(binding.clRepay) {
                 showPanel(3)
                 text.text = "Số tiền cần thanh toán"
-                tvRepayStatusDetails.text = info.waitAmount.formatAmount0() + "₫"
-                tvRepayOvertime.text = "Hạn thanh toán: ${info.repaymentTime ?: ""}"
+                tvRepayStatus.text = info.waitAmount.formatAmount0() + "₫"
+                tvRepayStatusDetails.text = "Hạn thanh toán: ${info.repaymentTime ?: ""}"
                 // A negative distanceDay means overdue by that many days.
-                tvRepayStatus.text = if (info.distanceDay < 0) "Đã quá hạn" else "Đến hạn thanh toán"
+                tvRepayOvertime.text = "Đã quá hạn"
+                tvRepayOvertime.setVisible(info.distanceDay < 0)
                 tvRepayOverDays.text = if (info.distanceDay < 0) "Quá hạn ${abs(info.distanceDay)} ngày"
                 else "Còn ${info.distanceDay} ngày"
             }

@@ -114,9 +114,9 @@ class LivenessTest {
         // Held still for a second, then: open the mouth, turn the head, blink.
         preview.feedUntil(State.MOUTH) { face() }
         val prompt = check!!.get().findViewById<TextView>(com.jalnemex.liveness.R.id.guide)
-        assertEquals("Please open your mouth", prompt.text.toString())
+        assertEquals("Vui lòng há miệng", prompt.text.toString())
         preview.feedUntil(State.SHAKING) { face(mouthOpen = it > 3) }
-        assertEquals("Please turn your head slowly", prompt.text.toString())
+        assertEquals("Vui lòng quay đầu chậm", prompt.text.toString())
         preview.feedUntil(State.BLINK) { face(yaw = if (it > 3) 10f else 0f) }
         // The simulated camera takes no pictures: put them where the captures are saved.
         val cache = check!!.get().cacheDir
@@ -152,7 +152,7 @@ class LivenessTest {
         idle(600)
         assertEquals(AuthStepFourFailedActivity::class.java.name, nextStarted()?.component?.className)
         assertEquals(null, server.user("0908010002").info["facePhoto"])
-        // "Try again" closes the failed screen and step 4 starts the check anew.
+        // "Thử lại" closes the failed screen and step 4 starts the check anew.
         val failed = launch(AuthStepFourFailedActivity::class.java)
         failed.binding.yes.performClick()
         idle(600)

@@ -70,7 +70,9 @@ class HomeFragmentTest {
         val main = mainScreen()
         with(main.home().binding.clRepay) {
             assertEquals(View.VISIBLE, root.visibility)
-            assertEquals(String.format("%,d₫", 2_104_000L), tvRepayStatusDetails.text.toString())
+            assertEquals(String.format("%,d₫", 2_104_000L), tvRepayStatus.text.toString())
+            assertEquals(View.VISIBLE, tvRepayOvertime.visibility)
+            assertTrue(tvRepayStatusDetails.text.startsWith("Hạn thanh toán: "))
             assertEquals("Quá hạn 2 ngày", tvRepayOverDays.text.toString())
             idle(600)
             goRepay.performClick()

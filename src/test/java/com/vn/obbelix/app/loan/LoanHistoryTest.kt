@@ -29,8 +29,8 @@ class LoanHistoryTest {
         val first = loanApplied(phone)
         server.disburse(phone)
         server.settle(phone)
+        // The second loan awaits disbursal; its row is labelled like a repaying one.
         val second = server.applyLoan(phone, 3_000_000, 120)
-        server.disburse(phone)
         val history = launch(LoanHistoryActivity::class.java)
         val list = history.binding.recyclerView
         assertEquals(View.GONE, history.binding.emptyView.emptyLayout.visibility)

@@ -82,6 +82,7 @@ class UserLoanTest {
 
         loan.onBackPressedDispatcher.onBackPressed()
         assertTrue(loan.dialog!!.isShowing)
+        assertEquals("Ở lại", loan.dialog!!.findViewById<android.widget.Button>(R.id.yes).text.toString())
         loan.dialog!!.findViewById<View>(R.id.yes).performClick()
         assertFalse(loan.isFinishing)
         loan.onBackPressedDispatcher.onBackPressed()
