@@ -47,4 +47,9 @@ public class LivenessPhoto {
             return false;
         }
     }
+
+    @Override
+    public int hashCode() {
+        return 31 * System.identityHashCode(bitmap) + Objects.hashCode(filePath);
+    }
 }
