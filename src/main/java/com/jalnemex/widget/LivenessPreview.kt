@@ -144,6 +144,7 @@ class LivenessPreview @JvmOverloads constructor(
         // This is deferred with post until after the inflated view is attached.
         view.post {
             applyAttributes(typedArray, context)
+            typedArray.recycle()
         }
     }
 
@@ -233,9 +234,16 @@ class LivenessPreview @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // This stops the countdown messages so they do not fire after the view leaves the window.
-        timeoutHandler.removeMessages(0)
-        timeoutHandler.removeMessages(1)
+        // This stops the countdown messages and pending callbacks so they do not fire after the
+        // view leaves the window, and releases the detector, analysis thread and sounds.
+        timeoutHandler.removeCallbacksAndMessages(null)
+        uiHandler.removeCallbacksAndMessages(null)
+        imageAnalysis?.clearAnalyzer()
+        faceDetector.close()
+        analysisExecutor.shutdown()
+        if (::soundPool.isInitialized) {
+            soundPool.release()
+        }
     }
 
     private fun setStartMouthState(livenessPreview: LivenessPreview) {
@@ -329,6 +337,9 @@ class LivenessPreview @JvmOverloads constructor(
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            LivenessResult.setSuccess(false)
+            LivenessResult.setErrorMsg("UNKNOWN_ERROR")
+            notifyResult(false)
         }
     }
 

@@ -9,6 +9,10 @@ public final class FaceDetection {
 
     public static FaceDetector getClient(FaceDetectorOptions options) {
         return new FaceDetector() {
+            @Override
+            public void close() {
+                // No on-device model is loaded, so there is nothing to release.
+            }
         };
     }
 }

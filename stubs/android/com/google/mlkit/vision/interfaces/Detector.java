@@ -1,6 +1,11 @@
 // Stand-in for com.google.mlkit.vision.interfaces.Detector (ML Kit, not served on Maven Central):
-// only the type, so that MlKitAnalyzer.Result.getValue(detector) is typed by the detector.
+// the type, so that MlKitAnalyzer.Result.getValue(detector) is typed by the detector, and close().
 package com.google.mlkit.vision.interfaces;
 
-public interface Detector<DetectionResultT> {
+import java.io.Closeable;
+
+public interface Detector<DetectionResultT> extends Closeable {
+    /** Releases what the detector holds. */
+    @Override
+    void close();
 }
