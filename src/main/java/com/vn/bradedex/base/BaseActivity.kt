@@ -102,6 +102,8 @@ abstract class BaseActivity<VM : BaseViewModel, VDB : ViewDataBinding> : AppComp
     }
 
     override fun onDestroy() {
+        dismissProgressDialog()
+        dismissDialog()
         super.onDestroy()
         compositeDisposable.clear()
         viewDataBinding?.unbind()
