@@ -188,9 +188,8 @@ public class GlideUtils {
         if (borderColor == 0 && borderWidthDp == 0) {
             options.transform(new CircleCrop());
         } else {
-            // Converted through AndroidUtil.dp2px and truncated to int before construction.
-            float borderWidthPx = AndroidUtil.dp2px(mContext, borderWidthDp);
-            options.transform(new GlideCircleWithBorder(((int) borderWidthPx), borderColor));
+            // Truncated to int before construction. The constructor scales it by display density.
+            options.transform(new GlideCircleWithBorder(((int) borderWidthDp), borderColor));
         }
         Glide.with(mContext).load(url).apply(options).into(imageView);
     }
@@ -314,6 +313,8 @@ public class GlideUtils {
 
         @Override
         public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(("com.vn.bradedex.util.GlideUtils.GlideCircleWithBorder" + mBorderWidth + "_"
+                    + (mBorderPaint == null ? 0 : mBorderPaint.getColor())).getBytes(CHARSET));
         }
     }
 }
