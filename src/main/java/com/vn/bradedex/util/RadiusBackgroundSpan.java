@@ -31,9 +31,11 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
 
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        // Text width plus both radii, for example 50px text with radius 8 gives 66. draw uses this
-        // cached value.
-        mSize = (int) (paint.measureText(text, start, end) +mRadius*2);
+        // Text width at the 11dp size that draw uses, plus both radii; for example 50px text with
+        // radius 8 gives 66. draw uses this cached value.
+        Paint textPaint = new Paint(paint);
+        textPaint.setTextSize(DensityUtils.dip2px(mContext,11));
+        mSize = (int) (textPaint.measureText(text, start, end) +mRadius*2);
         return mSize;
     }
 
@@ -56,6 +58,6 @@ public class RadiusBackgroundSpan extends ReplacementSpan {
         paint.setStyle(Paint.Style.FILL);
         // The shared paint is left with this color, style and size after drawing.
         paint.setTextSize(DensityUtils.dip2px(mContext,11));
-        canvas.drawText(text, start, end, x+mRadius*2 +10, y - mRadius, paint);
+        canvas.drawText(text, start, end, x+mRadius, y - mRadius, paint);
     }
 }
