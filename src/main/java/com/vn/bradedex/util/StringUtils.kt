@@ -236,7 +236,7 @@ fun String.formatAmount2(): String {
 
 fun String?.formatAmount0(): String {
     return try {
-        val value = this?.toDouble()
+        val value = this?.toDouble() ?: return ""
         String.format("%,.0f", value)
     } catch (e: NumberFormatException) {
         this ?: ""
