@@ -5,6 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 object TimeUtils {
@@ -30,9 +31,9 @@ object TimeUtils {
      * date cannot be read.
      */
     fun calculateDaysBetween(start: String, end: String): Long {
-        val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+        val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
         return try {
-            val startDate = format.parse(start.ifEmpty { format.format(Date()) }) ?: return -1
+            val startDate = format.parse(start.ifEmpty { formatDate(Date(), "dd/MM/yyyy") }) ?: return -1
             val endDate = format.parse(end) ?: return -1
             TimeUnit.MILLISECONDS.toDays(endDate.time - startDate.time)
         } catch (e: ParseException) {
