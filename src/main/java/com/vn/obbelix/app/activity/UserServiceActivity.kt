@@ -407,9 +407,11 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
         var photoFile: File? = null
         try {
-            // If the file cannot be created, nothing is launched.
+            // If the file cannot be created, the gallery picker is opened instead.
             photoFile = createImageFile()
         } catch (e: IOException) {
+            LogUtils.e("TAG", "createImageFile: $e")
+            dispatchPickImageIntent()
         }
         if (photoFile != null) {
             // The authority must match the one declared for the FileProvider, or getUriForFile
@@ -466,6 +468,7 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
                 imageCapture,
             )
             LogUtils.e("Camera", "Camera opened successfully")
+            cameraProvider.unbindAll()
             true
         } catch (e: Exception) {
             LogUtils.e("Camera", "Failed to open camera" + e)
