@@ -148,6 +148,7 @@ class AuthResubmitActivity :
                         if (!mUploadReverseUrl.isNullOrEmpty())
                             displayImage(mUploadReverseUrl ?: "", binding.ivReverse)
                     }
+                    checkButton()
                 }
             }
         }
@@ -310,6 +311,9 @@ class AuthResubmitActivity :
             try {
                 contentResolver.openInputStream(uri)?.use { inputStream ->
                     BitmapFactory.decodeStream(inputStream)
+                } ?: withContext(Dispatchers.Main) {
+                    hideLoading()
+                    null
                 }
             } catch (e: Exception) {
                 LogUtils.e("TAG", "loadImageFromUri: $e")
@@ -392,11 +396,9 @@ class AuthResubmitActivity :
 
     @Synchronized
     internal fun checkButton() {
-        // This only ever enables the button; nothing here disables it again. Both card images must
-        // hold a drawable.
-        if (binding.ivFront.drawable != null && binding.ivReverse.drawable != null) {
-            binding.yes.isEnabled = true
-        }
+        // Both card images must hold a drawable and both uploads must have a URL.
+        binding.yes.isEnabled = binding.ivFront.drawable != null && binding.ivReverse.drawable != null &&
+            !mUploadFrontUrl.isNullOrEmpty() && !mUploadReverseUrl.isNullOrEmpty()
     }
 
     private fun showTip() {
@@ -480,6 +482,7 @@ class AuthResubmitActivity :
             cameraProvider.bindToLifecycle(
                 this, cameraSelector, preview, imageCapture
             )
+            cameraProvider.unbind(preview, imageCapture)
             LogUtils.e("Camera", "Camera opened successfully")
             return true
         } catch (exc: Exception) {
@@ -510,11 +513,11 @@ class AuthResubmitActivity :
         val photoFile: File? = try {
             createImageFile()
         } catch (ex: IOException) {
+            // If the temp file cannot be created, the gallery picker is opened instead.
+            dispatchPickImageIntent()
             null
         }
 
-        // If the temp file cannot be created, no camera intent is launched and the user gets no
-        // feedback.
         photoFile?.also {
             val photoURI: Uri =
                 FileProvider.getUriForFile(
@@ -563,6 +566,7 @@ class AuthResubmitActivity :
             // 103 is the code passed to requestPermission from the camera tip dialog, the same
             // value as REQUEST_CAMERA_PERMISSION.
             103 -> {
+                if (grantResults.isEmpty()) return
                 if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     checkCamera(isFrontSide)
                 } else {
