@@ -96,6 +96,7 @@ class AuthSelectBaseInfoDialog : Hilt_AuthSelectBaseInfoDialog<AuthBaseInfoViewM
                 // The dialog dismisses before the callback runs. The position indexes straight
                 // into the adapter's current listData.
                 clickItem?.invoke(i, infoAdapter.listData[i])
+                onItemClickListener?.invoke(i, infoAdapter.listData[i])
 
             }
         }

@@ -101,6 +101,7 @@ class BankCardSearchBankDialog() : Hilt_BankCardSearchBankDialog<BankCardViewMod
                     // rather than the full bank list.
                     it(mPosition, searchAdapter.getListData()[mPosition])
                 }
+                onItemClickListener?.invoke(mPosition, searchAdapter.getListData()[mPosition])
 
                 dismiss()
             }

@@ -73,6 +73,7 @@ class LoanSelectDiscountDialog(
             // may be null, in which case nothing is reported.
             viewModel.useFlow.collect {
                 clickItem?.invoke(mPosition, "ok")
+                onItemClickListener?.invoke(mPosition, "ok")
                 dismiss()
             }
         }
