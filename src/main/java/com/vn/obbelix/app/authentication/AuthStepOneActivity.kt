@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.text.Editable
@@ -757,7 +758,8 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
                     trackUtils.doTrack(18, 2, "yes_btn_click")
                     dismissDialog()
 
-                    if (shouldShowRequestPermissionRationales(
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                        shouldShowRequestPermissionRationales(
                             this@AuthStepOneActivity,
                             Manifest.permission.POST_NOTIFICATIONS
                         )
