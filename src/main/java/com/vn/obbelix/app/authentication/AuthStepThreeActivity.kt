@@ -231,13 +231,16 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
 
     /**
      * The pipeline is decode, compress, save, then upload. Any null step returns early without
-     * uploading. The loading view is hidden inside loadImageFromUri when reading throws, and
-     * inside uploadBitmap when saving fails.
+     * uploading. The loading view is hidden here when nothing is decoded, and inside uploadBitmap
+     * when saving fails.
      */
     private fun delImage(imageUri: Uri) {
         showLoading()
         lifecycleScope.launch {
-            val bitmap = loadImageFromUri(imageUri) ?: return@launch
+            val bitmap = loadImageFromUri(imageUri) ?: run {
+                hideLoading()
+                return@launch
+            }
             val compressedBitmap = compressAndDisplayImage(bitmap)
             val file = uploadBitmap(compressedBitmap) ?: return@launch
             // The upload is started back on the main thread after the IO work.
@@ -530,11 +533,11 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
 
     private fun goNext(isFront: Boolean) {
         val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        // If the temp file cannot be created, nothing is launched and the tap has no visible
-        // effect.
+        // If the temp file cannot be created, the gallery picker is opened instead.
         val photoFile: File? = try {
             createImageFile()
         } catch (ex: IOException) {
+            dispatchPickImageIntent()
             null
         }
         photoFile?.also {
@@ -583,6 +586,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
             cameraProvider.bindToLifecycle(
                 this, cameraSelector, previewUseCase, imageCaptureUseCase
             )
+            cameraProvider.unbindAll()
             LogUtils.e("Camera", "Camera opened successfully")
             true
         } catch (e: Exception) {
@@ -633,7 +637,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == REQUEST_CAMERA_PERMISSION) {
+        if (requestCode == REQUEST_CAMERA_PERMISSION && grantResults.isNotEmpty()) {
             // On grant, the flow resumes with the side saved in checkUserPermission. On denial
             // with no rationale to show, the user is sent to settings; otherwise nothing happens.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

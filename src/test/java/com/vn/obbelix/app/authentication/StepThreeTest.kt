@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import com.eldenex.simple.fast.R
+import com.vn.bradedex.base.BaseProgressDialog
 import com.vn.obbelix.MainActivity
 import com.vn.obbelix.TestSupport.cameras
 import com.vn.obbelix.TestSupport.idle
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
@@ -92,6 +94,20 @@ class StepThreeTest {
         assertEquals(2, user.status)
         assertEquals(UserLoanActivity::class.java.name, nextStarted()?.component?.className)
         assertTrue(r.isFinishing && a.isFinishing)
+    }
+
+    @Test
+    fun cameraLeavingNoPictureHidesLoading() {
+        signIn("0907010005").apply { progress = 2 }
+        val a = launch(AuthStepThreeActivity::class.java)
+        a.binding.step3.ivFront.performClick()
+        var request = shadowOf(a).nextStartedActivityForResult
+        repeat(50) { if (request == null) { idle(100); request = shadowOf(a).nextStartedActivityForResult } }
+        // The camera app returns OK without writing the file it was given.
+        shadowOf(a).receiveResult(request!!.intent, Activity.RESULT_OK, null)
+        idle(600)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is BaseProgressDialog })
+        assertNull(a.binding.step3.ivFront.drawable)
     }
 
     @Test
