@@ -18,7 +18,7 @@ internal fun readContactData(context: Context, uri: Uri, resultCall: (name: Stri
             resultCall("", "")
             return
         }
-        // An empty cursor skips this block, so the callback is never invoked.
+        // An empty cursor skips this block and reports two empty strings.
         if (cursor.moveToFirst()) {
             try {
                 val name = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME))
@@ -29,6 +29,8 @@ internal fun readContactData(context: Context, uri: Uri, resultCall: (name: Stri
             } catch (e: Exception) {
                 resultCall("", "")
             }
+        } else {
+            resultCall("", "")
         }
         cursor.close()
     } catch (e: Exception) {
