@@ -405,6 +405,7 @@ class BankAddCardActivity : Hilt_BankAddCardActivity<BankCardViewModel, Activity
                 bankImage = bank.bankImage,
             )
         } else {
+            if (userBank?.bankId != bank.id.toString()) mIsHaveEditInfo = true
             userBank?.bankId = bank.id.toString()
             userBank?.bankCode = bank.bankCode
             userBank?.bankFullName = bank.id.toString()
