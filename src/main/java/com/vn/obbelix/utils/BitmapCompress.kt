@@ -73,7 +73,7 @@ private fun findOptimalQuality(
 ): Pair<ByteArray, Int> {
     var left = 1
     var right = 100
-    var best = bitmap.compressWithQuality(100) to 100
+    var best = bitmap.compressWithQuality(1) to 1
 
     // Each step encodes at the middle quality. Too large searches lower qualities, too small
     // searches higher, and the first size inside the range returns at once. The first probe is (1
