@@ -76,9 +76,9 @@ class DeviceUtils {
                 // one lower than dividing the byte total: 1.5 MB plus 1.5 MB gives 1 + 1 = 2, not
                 // 3.
                 deviceInfo["allStorageSize"] =
-                    getInternalStorageSize() / (MEGABYTE) + getExternalStorageSize() / (MEGABYTE) // Total storage space in MB. Internal Storage Space plus External Storage Space Size
+                    getInternalStorageSize() / (MEGABYTE) + (if (Environment.isExternalStorageEmulated()) 0L else getExternalStorageSize() / (MEGABYTE)) // Total storage space in MB. Internal Storage Space plus External Storage Space Size when external is not emulated on internal
                 deviceInfo["lookUseStorageExtent"] =
-                    getAvailableInternalStorageSize() / (MEGABYTE) + getAvailableExternalStorageSize() / (MEGABYTE) // Usable storage space in MB. Internal Storage Space plus External Storage Space Size
+                    getAvailableInternalStorageSize() / (MEGABYTE) + (if (Environment.isExternalStorageEmulated()) 0L else getAvailableExternalStorageSize() / (MEGABYTE)) // Usable storage space in MB. Internal Storage Space plus External Storage Space Size when external is not emulated on internal
                 deviceInfo["country"] = Locale.getDefault().country // Country code
                 deviceInfo["timeZone"] = getTimeZone() // System time zone
                 deviceInfo["cpuNumber"] =
@@ -170,7 +170,6 @@ class DeviceUtils {
             val hookClassCandidates = listOf(
                 "de.robv.android.xposed.XposedBridge",
                 "com.saurik.substrate.SubstrateInit",
-                "com.android.internal.os.ZygoteInit",
                 "com.thirdparty.library",
                 "com.example.hookframework"
             )

@@ -68,7 +68,9 @@ class StepOneTest {
         assertEquals("Thông tin thiết bị giúp bảo vệ tài khoản.", sheet.findViewById<TextView>(R.id.tvInfo).text.toString())
         sheet.findViewById<View>(R.id.yes).performClick()
         idle(600)
-        assertTrue(server.devices.values.any { it.has("deviceBrand") && it.get("userId")?.asString == user.id })
+        val device = server.devices.values.first { it.has("deviceBrand") && it.get("userId")?.asString == user.id }
+        // An unmodified phone is not reported as hooked.
+        assertEquals(0, device.get("detemineHook").asInt)
         shown(R.id.no).findViewById<View>(R.id.no).performClick()
         f.tiFullName.inputText.setText("Nguyễn Văn An")
         f.tiIdCard.inputText.setText("012345678901")
