@@ -20,7 +20,9 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -29,10 +31,11 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class LocationUtils(private val context: Context) {
+    private val locationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
     private var fusedLocationClientRef: WeakReference<FusedLocationProviderClient>? = null
 
     init {
-        fusedLocationClientRef = WeakReference(LocationServices.getFusedLocationProviderClient(context))
+        fusedLocationClientRef = WeakReference(locationClient)
     }
 
     /**
@@ -51,8 +54,7 @@ class LocationUtils(private val context: Context) {
             LogUtils.e("location","Google Play Services is not available")
             return null
         }
-        // The client is only weakly held; if it has been collected there is no request and the
-        // result is null.
+        // The client is also held strongly by this instance, so the weak reference stays set.
         val fusedLocationClient = fusedLocationClientRef?.get() ?: return null
         if (ActivityCompat.checkSelfPermission(
                 context,
@@ -93,6 +95,7 @@ class LocationUtils(private val context: Context) {
                                     }
                                 }else{
                                     LogUtils.e("location","LocationResult is empty")
+                                    fusedLocationClient.removeLocationUpdates(this)
                                     // An empty batch fails the request, which the catch below
                                     // turns into null.
                                     continuation.resumeWithException(Exception("LocationResult is empty"))
@@ -154,7 +157,7 @@ class LocationUtils(private val context: Context) {
         val geocoder = Geocoder(context, Locale.getDefault())
         return try {
             withTimeout(5000) {
-                geocoder.getFromLocation(latitude, longitude, 1).also {
+                CoroutineScope(Dispatchers.IO).async { geocoder.getFromLocation(latitude, longitude, 1) }.await().also {
                     LogUtils.e("location","Geocoder $it")
                 }?.firstOrNull()
             }
