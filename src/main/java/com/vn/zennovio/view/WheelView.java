@@ -82,7 +82,10 @@ public class WheelView extends View {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
                 cancelFuture();
-                future = executor.scheduleWithFixedDelay(new InertiaTimerTask(WheelView.this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
+                final InertiaTimerTask task = new InertiaTimerTask(WheelView.this, velocityY);
+                final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+                self[0] = future = executor.scheduleWithFixedDelay(
+                        () -> handler.post(() -> { if (future == self[0]) task.run(); }), 0, 5, TimeUnit.MILLISECONDS);
                 return true;
             }
         });
@@ -201,19 +204,26 @@ public class WheelView extends View {
         final float h = getItemHeight();
         float offset = ((totalScrollY % h) + h) % h;
         final float target = totalScrollY + (offset > h / 2 ? h - offset : -offset);
-        future = executor.scheduleWithFixedDelay(new Runnable() {
+        final ScheduledFuture<?>[] self = new ScheduledFuture<?>[1];
+        self[0] = future = executor.scheduleWithFixedDelay(new Runnable() {
             @Override
             public void run() {
-                float rest = target - totalScrollY;
-                if (Math.abs(rest) <= 1f) {
-                    totalScrollY = target;
-                    cancelFuture();
-                    handler.sendEmptyMessage(MSG_INVALIDATE);
-                    handler.sendEmptyMessage(MSG_SELECTED);
-                    return;
-                }
-                totalScrollY += Math.abs(rest * 0.2f) < 1f ? Math.signum(rest) : rest * 0.2f;
-                handler.sendEmptyMessage(MSG_INVALIDATE);
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (future != self[0]) return;
+                        float rest = target - totalScrollY;
+                        if (Math.abs(rest) <= 1f) {
+                            totalScrollY = target;
+                            cancelFuture();
+                            handler.sendEmptyMessage(MSG_INVALIDATE);
+                            handler.sendEmptyMessage(MSG_SELECTED);
+                            return;
+                        }
+                        totalScrollY += Math.abs(rest * 0.2f) < 1f ? Math.signum(rest) : rest * 0.2f;
+                        handler.sendEmptyMessage(MSG_INVALIDATE);
+                    }
+                });
             }
         }, 0, 10, TimeUnit.MILLISECONDS);
     }
