@@ -100,8 +100,7 @@ class BlinkCheck: LivenessCheck() {
             // across calls and three counted windows pass.
             if (values.size >= 10) {
 
-                // buffer is not cleared between windows, so its max and min cover every window
-                // scanned in this call.
+                // buffer is cleared for each window, so its max and min cover only that window.
                 val buffer = mutableListOf<Float>()
 
                 // 눈이 있다고 인정되는 상태를 배경눈뜬상태와 비교하여 차이가 있는가를 보고 눈이 감겨있었는가를 인정한다.
@@ -110,6 +109,7 @@ class BlinkCheck: LivenessCheck() {
                 // scanned again. With 12 values and cursor 0, windows start at 0 and 1.
                 val bound = values.size - 10
                 while (i < bound) {
+                    buffer.clear()
 
                     var j = 0
                     // 그때가 끝점만 가진 눈들에서 얻어낸 값이면 buffer에 추가한다.
@@ -120,12 +120,18 @@ class BlinkCheck: LivenessCheck() {
                         }
                     }
                     cursor++
+                    if (buffer.isEmpty()) { i++; continue }
 
                     val DYNAMIC_EAR_THRESHOLD = 0.15f
                     // The threshold is 15% of the larger of 0.8 and the buffer maximum. A maximum
                     // of 2.0 gives 0.3, and 0.5 gives 0.12.
                     val EAR_THRESHOLD = max(0.8f, buffer.max()) * DYNAMIC_EAR_THRESHOLD
-                    if (buffer.max() - buffer.min() > EAR_THRESHOLD) blinkCount++
+                    if (buffer.max() - buffer.min() > EAR_THRESHOLD) {
+                        blinkCount++
+                        i += 10
+                        cursor = i
+                        continue
+                    }
                     i++
                 }
 

@@ -136,6 +136,18 @@ class LivenessTest {
     }
 
     @Test
+    fun oneBlinkDoesNotPassTheBlinkAction() {
+        signIn("0908010003").apply { progress = 3 }
+        val (_, preview) = startCheck(openStepFour())
+        preview.feedUntil(State.MOUTH) { face() }
+        preview.feedUntil(State.SHAKING) { face(mouthOpen = it > 3) }
+        preview.feedUntil(State.BLINK) { face(yaw = if (it > 3) 10f else 0f) }
+        // Eyes open, shut for two frames once, then open again: one blink, not the three asked for.
+        repeat(40) { frame(face(eyes = if (it in 12..13) 0.05f else 0.3f)) }
+        assertEquals(State.BLINK, preview.pendingState)
+    }
+
+    @Test
     fun faceNeverActingTimesOutToFailedScreenAndRetryStartsAgain() {
         signIn("0908010002").apply { progress = 3 }
         val step4 = openStepFour()
