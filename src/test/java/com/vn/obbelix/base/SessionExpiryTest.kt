@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: a reply with code 556 clears the login, closes the screens and opens LoginActivity in a new task. */
+/** A reply with code 556 clears the login, closes the screens and opens LoginActivity in a new task. */
 @RunWith(RobolectricTestRunner::class)
 class SessionExpiryTest {
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 
-/** J4: step 4 runs the liveness check on faces given to the detector stand-in, uploads the face and goes on, or fails and retries. */
+/** Step 4 runs the liveness check on faces given to the detector stand-in, uploads the face and goes on, or fails and retries. */
 @RunWith(RobolectricTestRunner::class)
 class LivenessTest {
     private val opened = mutableListOf<Activity>()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J1: identity step 1 — consent sheets, the birthday wheel, the choice dialogs, commit, draft. */
+/** Identity step 1 — consent sheets, the birthday wheel, the choice dialogs, commit, draft. */
 @RunWith(RobolectricTestRunner::class)
 class StepOneTest {
     private fun AuthStepOneActivity.tap(ti: TextInputLayout) {

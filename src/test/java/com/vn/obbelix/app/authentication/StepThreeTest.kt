@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J3 ID photos, J5 the verdict screen, J6/J7 resubmitting the photos of a rejected application. */
+/** ID photos, the verdict screen, resubmitting the photos of a rejected application. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StepThreeTest {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2: identity step 2 — contacts typed or picked from the phone book, relations, checks, commit. */
+/** Identity step 2 — contacts typed or picked from the phone book, relations, checks, commit. */
 @RunWith(RobolectricTestRunner::class)
 class StepTwoTest {
     /** The phone book: phone rows with a name and a number, as the system contacts provider serves them. */

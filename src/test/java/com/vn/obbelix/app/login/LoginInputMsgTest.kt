@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J4: the code is requested on open, a 60 s countdown runs, 4 typed digits log in (or are refused). */
+/** The code is requested on open, a 60 s countdown runs, 4 typed digits log in (or are refused). */
 @RunWith(RobolectricTestRunner::class)
 class LoginInputMsgTest {
     private fun open(phone: String) = launch(LoginInputMsgActivity::class.java,

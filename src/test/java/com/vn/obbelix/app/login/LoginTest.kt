@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J3: phone entry — grouping, the length/leading-zero rule, the consent dialog; J3b's device id. */
+/** Phone entry — grouping, the length/leading-zero rule, the consent dialog; the stored device id. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Test

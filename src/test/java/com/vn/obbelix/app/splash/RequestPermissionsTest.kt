@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2: the permission notice lists the server's items; `yes` leaves for login (or main) and clears the first-launch flag. */
+/** The permission notice lists the server's items; `yes` leaves for login (or main) and clears the first-launch flag. */
 @RunWith(RobolectricTestRunner::class)
 class RequestPermissionsTest {
     private val items = JsonParser.parseString(File("stubs/server/data/app.json").readText()).asJsonObject.getAsJsonArray("permissions")

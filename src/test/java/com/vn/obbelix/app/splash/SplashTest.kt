@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import timber.log.Timber
 
-/** J1: the app starts and the splash routes after 2 s by the first-launch and login flags. */
+/** The app starts and the splash routes after 2 s by the first-launch and login flags. */
 @RunWith(RobolectricTestRunner::class)
 class SplashTest {
     @Test
