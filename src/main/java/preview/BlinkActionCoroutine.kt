@@ -19,7 +19,7 @@ class BlinkActionCoroutine(
     completion: Continuation<*>?
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-        val checker = preview.sizeChecker
+        val checker = preview.blinkChecker
         val blinked = synchronized(checker) {
             try {
                 checker.checkBlink(face)

@@ -65,7 +65,7 @@ class BlinkCheck: LivenessCheck() {
         // Points 0 and 8 are the eye corners and point i pairs with 16 - i across the lid (1 with
         // 15, 7 with 9). The value is seven lid gaps divided by the corner width. If either eye
         // contour is missing, -1 is stored and later skipped by the >= 0 check.
-        val contour = if (leftEyeContour != null && rightEyeContour != null) {
+        val eyeOpenRatio = if (leftEyeContour != null && rightEyeContour != null) {
             val horizontalPiointLeft1 = leftEyeContour[8]
             val horizontalPiointLeft2 = leftEyeContour[0]
             val horizontalPiointRight1 = rightEyeContour[8]
@@ -89,7 +89,7 @@ class BlinkCheck: LivenessCheck() {
         }
 
         // 눈깜빡임값을 최근에 얻은 값에 붙인다.
-        values.add(contour)
+        values.add(eyeOpenRatio)
 
         // 어떤 눈깜빡임값들이 모였다면... 끝점만을 가진 눈들에서 얻어낸 눈깜빡임값들만으로 증거를 도출하고 해당 값들을 buffer에 저장한다.
         if (values.size >= 4 && !running) {
@@ -111,12 +111,10 @@ class BlinkCheck: LivenessCheck() {
                 while (i < bound) {
                     buffer.clear()
 
-                    var j = 0
                     // 그때가 끝점만 가진 눈들에서 얻어낸 값이면 buffer에 추가한다.
                     for (k in 0 until 10) {
                         if (values[i + k] >= 0) {
-                            buffer.add(j, values[i + k])
-                            j++
+                            buffer.add(values[i + k])
                         }
                     }
                     cursor++

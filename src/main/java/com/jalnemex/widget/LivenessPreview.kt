@@ -112,7 +112,7 @@ class LivenessPreview @JvmOverloads constructor(
 
     val faceStateTracker = FaceStateTracker()
     val headPoseTracker = HeadPoseTracker()
-    val sizeChecker = BlinkCheck()
+    val blinkChecker = BlinkCheck()
     val facingChecker = FacePoseCheck()
 
     val analyzerResultConsumer =
