@@ -83,7 +83,7 @@ class DeviceUtils {
                 deviceInfo["timeZone"] = getTimeZone() // System time zone
                 deviceInfo["cpuNumber"] =
                     Runtime.getRuntime().availableProcessors() // Number of CPU cores
-                deviceInfo["result"] = resources.displayMetrics.density.toFloat() // Screen density
+                deviceInfo["result"] = resources.displayMetrics.density // Screen density
                 deviceInfo["ipv4Address"] = getIPv4Address() // First non-loopback IP address
                 deviceInfo["networkType"] = getNetworkType(this) // Network type
                 deviceInfo["isEmulator"] =

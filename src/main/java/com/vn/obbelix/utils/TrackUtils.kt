@@ -72,7 +72,7 @@ class TrackUtils @Inject constructor(private val repository: DataRepository, @Ap
                                     val parameters = Bundle()
                                     parameters.putString("firstId", pageId.toString())
                                     parameters.putString("secondId", secondId.toString())
-                                    parameters.putString("businessId", businessId.toString())
+                                    parameters.putString("businessId", businessId)
                                     logger.logEvent(businessId, parameters)
                                 }
                             }

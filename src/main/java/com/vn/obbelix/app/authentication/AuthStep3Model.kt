@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class AuthStep3Model @Inject constructor(private val repository: Repository, application: Application) : BaseViewModel(application) {
 
-    private val apiService by lazy { repository.getRetrofitService(ApiService::class.java)  as ApiService}
+    private val apiService by lazy { repository.getRetrofitService(ApiService::class.java) }
 
     /**
      * Starts at null, so a new collector first receives null until the info has loaded.

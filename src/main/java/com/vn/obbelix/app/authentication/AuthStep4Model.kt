@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 
 class AuthStep4Model @Inject constructor(private val repository: Repository, application: Application) : BaseViewModel(application) {
 
-    private val apiService by lazy { repository.getRetrofitService(ApiService::class.java) as ApiService }
+    private val apiService by lazy { repository.getRetrofitService(ApiService::class.java) }
 
     /* value = 1 人脸已提交 ， value = 2 重新提交完毕 */
     private val _commitFlow = MutableSharedFlow<IntData>()

@@ -22,7 +22,7 @@ class AuthViewModel @Inject constructor(
      * Created on first request rather than when the view model is built.
      */
     private val apiService: ApiService by lazy {
-        repository.getRetrofitService(ApiService::class.java) as ApiService
+        repository.getRetrofitService(ApiService::class.java)
     }
 
     /**

@@ -200,7 +200,7 @@ class LoginActivity : Hilt_LoginActivity<LoginViewModel, ActivityLoginBinding>()
         binding.tvPrivateEnd.text = spannbleString
         StringUtils.setUnderLine(binding.tvPrivateEnd, "Thỏa Thuận Bảo Mật")
 
-        val tvBottom = denyView.findViewById<View>(R.id.tvBottom) as TextView
+        val tvBottom = denyView.findViewById<TextView>(R.id.tvBottom)
         StringUtils.setTextBold(tvBottom, "Đồng ý")
         mineViewModel.getAboutUs()
     }

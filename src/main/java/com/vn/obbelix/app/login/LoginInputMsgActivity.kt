@@ -109,7 +109,7 @@ class LoginInputMsgActivity : Hilt_LoginInputMsgActivity<LoginViewModel, Activit
         if (phoneNumber != null) {
             // Spaces are stripped from the phone number before it is sent; with no "phone" extra,
             // no code is requested.
-            viewModel.sendMsgCode(0, phoneNumber.trim().toString().replace(" ", ""))
+            viewModel.sendMsgCode(0, phoneNumber.trim().replace(" ", ""))
         }
     }
     override fun initListener() {

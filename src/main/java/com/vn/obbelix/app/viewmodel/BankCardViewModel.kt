@@ -19,7 +19,7 @@ class BankCardViewModel @Inject constructor(
     application: Application,
 ) : BaseViewModel(application) {
 
-    private val apiService: ApiService by lazy { repository.getRetrofitService(ApiService::class.java) as ApiService }
+    private val apiService: ApiService by lazy { repository.getRetrofitService(ApiService::class.java) }
 
     /**
      * StateFlow keeps the latest list, so a collector that subscribes later still receives it. A
