@@ -42,6 +42,7 @@ import com.jalnemex.liveness.State
 import com.jalnemex.liveness.api.Detector
 import com.jalnemex.liveness.api.LivenessDetectionSDK
 import com.jalnemex.liveness.api.LivenessResult
+import com.jalnemex.liveness.api.SDKConstant
 import java.io.File
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
@@ -371,7 +372,7 @@ class LivenessPreview @JvmOverloads constructor(
                 // handleIdle sets idleHandled in this same pass and only applyAttributes clears
                 // it. So the multiple-face prompt fires at most once after setup.
                 if (previousFaceCount <= 1 && !idleHandled) {
-                    notifyAction(5)
+                    notifyAction(SDKConstant.CODE_ONLY_ONE_FACE)
                 }
             } else if (!facingChecker.isFaceCentered(imageAnalysis, currentFace)) {
                 currentState = State.IDLE
@@ -403,7 +404,7 @@ class LivenessPreview @JvmOverloads constructor(
         // This runs on every frame while IDLE, so the countdown stays reset and prompt 1 is
         // re-sent each frame.
         resetProgress()
-        notifyAction(1)
+        notifyAction(SDKConstant.CODE_FACING_CAMERA)
         if (facingChecker.isHeadPoseValid(face)) {
             currentState = State.START_FACING
             pendingState = State.START_FACING
@@ -413,7 +414,7 @@ class LivenessPreview @JvmOverloads constructor(
     private fun handleStartFacing(face: Face?) {
         Log.d(TAG, "handleStartFacing()")
         resetProgress()
-        notifyAction(1)
+        notifyAction(SDKConstant.CODE_FACING_CAMERA)
         if (facingChecker.isHeadPoseValid(face)) {
             currentState = State.FACING
             pendingState = State.FACING
@@ -480,7 +481,7 @@ class LivenessPreview @JvmOverloads constructor(
 
     private fun handleStartMouth(face: Face?) {
         Log.d(TAG, "handleStartMouth()")
-        notifyAction(2)
+        notifyAction(SDKConstant.CODE_OPEN_MOUTH)
         currentState = State.MOUTH
         pendingState = State.MOUTH
         showGuideAnimation(R.drawable.jalnemex_mouth_animation)
@@ -498,7 +499,7 @@ class LivenessPreview @JvmOverloads constructor(
 
     private fun handleStartShaking(face: Face?) {
         Log.d(TAG, "handleStartShaking()")
-        notifyAction(3)
+        notifyAction(SDKConstant.CODE_SHAKE_HEAD)
         headPoseTracker.rightTurned = false
         headPoseTracker.leftTurned = false
         currentState = State.SHAKING
@@ -532,7 +533,7 @@ class LivenessPreview @JvmOverloads constructor(
 
     private fun handleStartBlink(face: Face?) {
         Log.d(TAG, "handleStartBlink()")
-        notifyAction(4)
+        notifyAction(SDKConstant.CODE_BLINK)
         currentState = State.BLINK
         pendingState = State.BLINK
         showGuideAnimation(R.drawable.jalnemex_blink_animation)

@@ -106,20 +106,20 @@ class LivenessActivity : AppCompatActivity(), LivenessPreview.ILabLivenessPrevie
      */
     override fun onLivenessAction(code: Int) {
         when (code) {
-            1 -> {
+            SDKConstant.CODE_FACING_CAMERA -> {
                 mGuideTextView.setText(R.string.jalnemex_facing_camera)
             }
-            2 -> {
+            SDKConstant.CODE_OPEN_MOUTH -> {
                 mGuideTextView.setText(R.string.jalnemex_open_mouth)
             }
-            3 -> {
+            SDKConstant.CODE_SHAKE_HEAD -> {
                 mGuideTextView.setText(R.string.jalnemex_shake_your_head)
 
             }
-            4 -> {
+            SDKConstant.CODE_BLINK -> {
                 mGuideTextView.setText(R.string.jalnemex_blink)
             }
-            5 ->
+            SDKConstant.CODE_ONLY_ONE_FACE ->
             mGuideTextView.setText(R.string.jalnemex_only_one_face)
         }
     }

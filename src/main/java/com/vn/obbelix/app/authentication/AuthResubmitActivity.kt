@@ -169,11 +169,11 @@ class AuthResubmitActivity :
             viewModel.commitFlow.collect { msg ->
                 LogUtils.e(pageName, msg.toString())
                 // value 1 means the info was accepted. The flow then either goes to the liveness
-                // step (AuthStepFourActivity with mode 2) or finishes the commit directly. value 2
+                // step (AuthStepFourActivity in resubmit mode) or finishes the commit directly. value 2
                 // means the resubmit is over and the result page opens.
                 if (msg?.value == 1) {
                     if (KvUtil.isNeedLive()) {
-                        AuthStepFourActivity.open(this@AuthResubmitActivity, 2)
+                        AuthStepFourActivity.open(this@AuthResubmitActivity, AuthStepFourActivity.MODE_RESUBMIT)
                     } else {
                         viewModel.commitAgainAuthInfoOver()
                     }
@@ -260,7 +260,7 @@ class AuthResubmitActivity :
         cameraView.findViewById<Button>(R.id.yes)?.setOnClickListener {
             trackUtils.doTrack(20, 2, "yes_btn_click")
             dismissDialog()
-            requestPermission(Manifest.permission.CAMERA, 103)
+            requestPermission(Manifest.permission.CAMERA, REQUEST_CAMERA_PERMISSION)
         }
 
         goPhoneSettingView.findViewById<Button>(R.id.yes)?.setOnClickListener {
@@ -563,9 +563,7 @@ class AuthResubmitActivity :
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // 103 is the code passed to requestPermission from the camera tip dialog, the same
-            // value as REQUEST_CAMERA_PERMISSION.
-            103 -> {
+            REQUEST_CAMERA_PERMISSION -> {
                 if (grantResults.isEmpty()) return
                 if ((grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
                     checkCamera(isFrontSide)

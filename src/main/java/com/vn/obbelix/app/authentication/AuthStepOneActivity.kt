@@ -439,7 +439,7 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
         // Declared before the options because the custom listener's click handlers capture it. It
         // is assigned right after the options are built, before any button can be tapped.
         var pvTime: TimePickerView? = null
-        val options = PickerOptions(2).apply {
+        val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME).apply {
             context = this@AuthStepOneActivity.context
             label_year = "Năm"
             label_month = "Tháng"

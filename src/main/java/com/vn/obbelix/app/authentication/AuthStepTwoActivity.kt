@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.provider.ContactsContract
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -1366,7 +1367,7 @@ class AuthStepTwoActivity : Hilt_AuthStepTwoActivity<AuthStep2Model, ActivityAut
                 contentView = bookView,
                 textYes = "Chỉ cho phép khi sử dụng app",
                 textNo = "Từ chối",
-                gravity = 80,
+                gravity = Gravity.BOTTOM,
                 yesBlock = {
                     trackUtils.doTrack(21, 2, "yes_btn_click")
                     dismissDialog()

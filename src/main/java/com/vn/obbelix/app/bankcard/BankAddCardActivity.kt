@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -233,7 +234,7 @@ class BankAddCardActivity : Hilt_BankAddCardActivity<BankCardViewModel, Activity
 
                 showSampleDialog(
                     deleteView,
-                    gravity = 17,
+                    gravity = Gravity.CENTER,
                     widthRatio = 0.85f,
                     yesBlock = { dismissDialog(); finish() },
                     noBlock = { dismissDialog() }
