@@ -352,8 +352,8 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
                                     // Compression and saving both run on the IO dispatcher.
                                     // displayImage hides the loading indicator itself when saving
                                     // fails.
-                                    val compressedBitmap = compressAndDisplayImage(bitmap)
-                                    val file = displayImage(compressedBitmap)
+                                    val compressedBitmap = compressImage(bitmap)
+                                    val file = saveImage(compressedBitmap)
                                     if (file != null) {
                                         withContext(Dispatchers.Main) {
                                             hideLoading()
@@ -383,8 +383,8 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
                         showLoading()
                         lifecycleScope.launch {
                             val bitmap = uri.loadImageFromUri() ?: return@launch hideLoading()
-                            val compressedBitmap = compressAndDisplayImage(bitmap)
-                            val file = displayImage(compressedBitmap)
+                            val compressedBitmap = compressImage(bitmap)
+                            val file = saveImage(compressedBitmap)
                             if (file != null) {
                                 withContext(Dispatchers.Main) {
                                     hideLoading()
@@ -523,14 +523,14 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
     /**
      * Hàm nén ảnh
      */
-    private suspend fun compressAndDisplayImage(bitmap: Bitmap): Bitmap {
+    private suspend fun compressImage(bitmap: Bitmap): Bitmap {
         // Keeps compression off the main thread.
         return withContext(Dispatchers.IO) {
             bitmap.compressToTarget()
         }
     }
 
-    private suspend fun displayImage(bitmap: Bitmap): File? {
+    private suspend fun saveImage(bitmap: Bitmap): File? {
         return withContext(Dispatchers.IO) {
             val file = BitmapUtils.saveBitmapToFile(
                 context,

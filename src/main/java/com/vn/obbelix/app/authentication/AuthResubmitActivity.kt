@@ -194,7 +194,7 @@ class AuthResubmitActivity :
                     // The system camera writes the full image into the file created by
                     // createImageFile, and that file's URI is kept in currentPhotoUri. The intent
                     // result data is not used.
-                    currentPhotoUri?.let { delImage(it) }
+                    currentPhotoUri?.let { handleImage(it) }
                 }
             }
 
@@ -204,7 +204,7 @@ class AuthResubmitActivity :
                     val data: Intent? = result.data;
                     val imageUri: Uri? = data?.data;
                     imageUri?.let {
-                        delImage(imageUri)
+                        handleImage(imageUri)
                     } ?: LogUtils.e("TAG", " empty")
 
                 } else {
@@ -273,12 +273,12 @@ class AuthResubmitActivity :
     /**
      * Handle selected images
      */
-    private fun delImage(imageUri: Uri) {
+    private fun handleImage(imageUri: Uri) {
         showLoading()
         lifecycleScope.launch {
             loadImageFromUri(imageUri)?.let {
-                compressAndDisplayImage(it).let {
-                    uploadBitmap(it)?.let { file ->
+                compressImage(it).let {
+                    saveImage(it)?.let { file ->
                         withContext(Dispatchers.Main) {
                             // isFrontSide is read at this point, after decoding and compressing. A
                             // tap on the other side in the meantime changes which slot this upload
@@ -297,7 +297,7 @@ class AuthResubmitActivity :
     /**
      * Compress the bitmap off the main thread
      * */
-    private suspend fun compressAndDisplayImage(bitmap: Bitmap): Bitmap {
+    private suspend fun compressImage(bitmap: Bitmap): Bitmap {
         return withContext(Dispatchers.IO) {
             bitmap.compressToTarget()
         }
@@ -328,14 +328,14 @@ class AuthResubmitActivity :
     }
 
 
-    private suspend fun uploadBitmap(compressedBitmap: Bitmap): File? {
+    private suspend fun saveImage(compressedBitmap: Bitmap): File? {
         return withContext(Dispatchers.IO) {
             val file: File? = BitmapUtils.saveBitmapToFile(
                 context,
                 compressedBitmap, if (isFrontSide) ID_FRONT else ID_REVERSE
             )
 
-            // A null file stops the chain in delImage, so loading is hidden here.
+            // A null file stops the chain in handleImage, so loading is hidden here.
             if (file == null) {
                 withContext(Dispatchers.Main) {
                     hideLoading()

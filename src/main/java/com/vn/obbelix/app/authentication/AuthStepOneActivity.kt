@@ -431,11 +431,10 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
     }
 
     private fun clickTime() {
-        // startDate holds the later bound (168 months back, 14 years) and endDate the earlier one
-        // (845 months back, about 70 years 5 months). They are passed to the picker crossed, so
-        // its start is the older date and its end the newer one.
-        val startDate: Calendar = TimeUtils.getMonthAgoLast(168)
-        val endDate: Calendar = TimeUtils.getMonthAgo(845)
+        // The latest birth date is 168 months back (14 years), the earliest 845 months back (about
+        // 70 years 5 months).
+        val latestBirthDate: Calendar = TimeUtils.getMonthAgoLast(168)
+        val earliestBirthDate: Calendar = TimeUtils.getMonthAgo(845)
         // Declared before the options because the custom listener's click handlers capture it. It
         // is assigned right after the options are built, before any button can be tapped.
         var pvTime: TimePickerView? = null
@@ -449,8 +448,8 @@ class AuthStepOneActivity : Hilt_AuthStepOneActivity<AuthViewModel, ActivityAuth
             label_seconds = ""
             itemsVisibleCount = 5
             date = mStartDate
-            this.startDate = endDate
-            this.endDate = startDate
+            this.startDate = earliestBirthDate
+            this.endDate = latestBirthDate
             layoutRes = R.layout.auth_select_time_dialog
             textColorCenter = Color.parseColor("#4A84FF")
             textColorOut = Color.parseColor("#999999")

@@ -188,7 +188,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
                     // With EXTRA_OUTPUT set, the photo is stored at the URI passed in goNext, so
                     // it is read from currentPhotoUri and not from result.data.
                     currentPhotoUri?.let {
-                        delImage(it)
+                        handleImage(it)
                     }
                 } else {
                     trackUtils.doTrack(8, 3, "back_click")
@@ -198,7 +198,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
                     result.data?.data?.let {
-                        delImage(it)
+                        handleImage(it)
                     } ?: LogUtils.e("TAG",  " empty")
                 } else {
                     trackUtils.doTrack(8, 3, "back_click")
@@ -231,18 +231,18 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
 
     /**
      * The pipeline is decode, compress, save, then upload. Any null step returns early without
-     * uploading. The loading view is hidden here when nothing is decoded, and inside uploadBitmap
+     * uploading. The loading view is hidden here when nothing is decoded, and inside saveImage
      * when saving fails.
      */
-    private fun delImage(imageUri: Uri) {
+    private fun handleImage(imageUri: Uri) {
         showLoading()
         lifecycleScope.launch {
             val bitmap = loadImageFromUri(imageUri) ?: run {
                 hideLoading()
                 return@launch
             }
-            val compressedBitmap = compressAndDisplayImage(bitmap)
-            val file = uploadBitmap(compressedBitmap) ?: return@launch
+            val compressedBitmap = compressImage(bitmap)
+            val file = saveImage(compressedBitmap) ?: return@launch
             // The upload is started back on the main thread after the IO work.
             withContext(Dispatchers.Main) {
                 commitSidePhoto(file)
@@ -250,7 +250,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
         }
     }
 
-    private suspend fun compressAndDisplayImage(bitmap: Bitmap): Bitmap {
+    private suspend fun compressImage(bitmap: Bitmap): Bitmap {
         return withContext(Dispatchers.IO) {
             BitmapUtils.compressBitmap(bitmap)
         }
@@ -274,7 +274,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
         }
     }
 
-    private suspend fun uploadBitmap(compressedBitmap: Bitmap): File? {
+    private suspend fun saveImage(compressedBitmap: Bitmap): File? {
         return withContext(Dispatchers.IO) {
             val file =
                 BitmapUtils.saveBitmapToFile(
@@ -416,7 +416,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
             binding.step3.ivUpLoadReverse.setImageResource(R.mipmap.ic_auth_id_card_shift)
         }
         // Returning false from both callbacks lets Glide go on to set the resource or error
-        // drawable on the view itself. Both callbacks close the loading view opened in delImage.
+        // drawable on the view itself. Both callbacks close the loading view opened in handleImage.
         GlideUtils.load(context, imageUrl, imageView, object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,

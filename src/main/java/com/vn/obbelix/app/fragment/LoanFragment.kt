@@ -56,7 +56,7 @@ class LoanFragment : Hilt_LoanFragment<LoanViewModel, LoanFragmentBinding>() {
     /**
      * Created on first use and reused, so every show goes through this one instance.
      */
-    private val selectBankDialog: LoanSelectDiscountDialog by lazy {
+    private val selectDiscountDialog: LoanSelectDiscountDialog by lazy {
         LoanSelectDiscountDialog(::onClickItem)
     }
     private lateinit var homeViewModel: HomeViewModel
@@ -89,8 +89,8 @@ class LoanFragment : Hilt_LoanFragment<LoanViewModel, LoanFragmentBinding>() {
                 // The tag check stops a second copy of the shared dialog from being shown on quick
                 // repeated taps. Data is set after show is called.
                 if (parentFragmentManager.findFragmentByTag("select1") == null) {
-                    selectBankDialog.show(parentFragmentManager, "select1")
-                    selectBankDialog.setData(it)
+                    selectDiscountDialog.show(parentFragmentManager, "select1")
+                    selectDiscountDialog.setData(it)
                 }
             }
         }
