@@ -17,7 +17,6 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority
 import com.vn.bradedex.util.LogUtils
 import java.io.IOException
-import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CoroutineScope
@@ -31,12 +30,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 
 class LocationUtils(private val context: Context) {
-    private val locationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
-    private var fusedLocationClientRef: WeakReference<FusedLocationProviderClient>? = null
-
-    init {
-        fusedLocationClientRef = WeakReference(locationClient)
-    }
+    private val fusedLocationClient: FusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
 
     /**
      * Any result other than SUCCESS, including one that only needs an update, counts as
@@ -54,8 +48,6 @@ class LocationUtils(private val context: Context) {
             LogUtils.e("location","Google Play Services is not available")
             return null
         }
-        // The client is also held strongly by this instance, so the weak reference stays set.
-        val fusedLocationClient = fusedLocationClientRef?.get() ?: return null
         if (ActivityCompat.checkSelfPermission(
                 context,
                 Manifest.permission.ACCESS_COARSE_LOCATION
