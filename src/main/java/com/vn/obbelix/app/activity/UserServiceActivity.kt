@@ -350,7 +350,7 @@ class UserServiceActivity : Hilt_UserServiceActivity<HelpCenterViewModel, Activi
                                     val bitmap =
                                         photoUri.loadImageFromUri() ?: return@launch hideLoading()
                                     // Compression and saving both run on the IO dispatcher.
-                                    // displayImage hides the loading indicator itself when saving
+                                    // saveImage hides the loading indicator itself when saving
                                     // fails.
                                     val compressedBitmap = compressImage(bitmap)
                                     val file = saveImage(compressedBitmap)

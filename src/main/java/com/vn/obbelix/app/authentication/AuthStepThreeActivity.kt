@@ -237,10 +237,7 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
     private fun handleImage(imageUri: Uri) {
         showLoading()
         lifecycleScope.launch {
-            val bitmap = loadImageFromUri(imageUri) ?: run {
-                hideLoading()
-                return@launch
-            }
+            val bitmap = loadImageFromUri(imageUri) ?: return@launch hideLoading()
             val compressedBitmap = compressImage(bitmap)
             val file = saveImage(compressedBitmap) ?: return@launch
             // The upload is started back on the main thread after the IO work.
@@ -264,9 +261,6 @@ class AuthStepThreeActivity : Hilt_AuthStepThreeActivity<AuthStep3Model, Activit
                     BitmapFactory.decodeStream(it)
                 }
             } catch (e: Exception) {
-                withContext(Dispatchers.Main) {
-                    hideLoading()
-                }
                 LogUtils.e("TAG",  "loadImageFromUri: " + e)
                 e.printStackTrace()
                 null
