@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
@@ -56,16 +57,22 @@ class StepThreeTest {
         server.setVerdict(StubServer.Verdict.APPROVE)
     }
 
-    /** Taps the side, answers the system camera by writing a photo to the file it was given, waits until the upload shows. */
-    private fun Activity.takePhoto(side: ImageView) {
+    /** Taps the side and returns the system camera request it leads to. */
+    private fun Activity.cameraRequest(side: ImageView): ShadowActivity.IntentForResult {
         side.performClick()
         var request = shadowOf(this).nextStartedActivityForResult
         repeat(50) { if (request == null) { idle(100); request = shadowOf(this).nextStartedActivityForResult } }
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request!!.intent.action)
-        val out = request!!.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        return request!!
+    }
+
+    /** Answers the system camera by writing a photo to the file it was given, waits until the upload shows. */
+    private fun Activity.takePhoto(side: ImageView) {
+        val request = cameraRequest(side)
+        val out = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
         val photo = Bitmap.createBitmap(1600, 1000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(30, 90, 160)) }
         contentResolver.openOutputStream(out)!!.use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(this).receiveResult(request!!.intent, Activity.RESULT_OK, null)
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, null)
         repeat(60) { if (side.drawable == null) idle(100) }
         assertNotNull(side.drawable)
         idle(600)
@@ -100,11 +107,9 @@ class StepThreeTest {
     fun cameraLeavingNoPictureHidesLoading() {
         signIn("0907010005").apply { progress = 2 }
         val a = launch(AuthStepThreeActivity::class.java)
-        a.binding.step3.ivFront.performClick()
-        var request = shadowOf(a).nextStartedActivityForResult
-        repeat(50) { if (request == null) { idle(100); request = shadowOf(a).nextStartedActivityForResult } }
+        val request = a.cameraRequest(a.binding.step3.ivFront)
         // The camera app returns OK without writing the file it was given.
-        shadowOf(a).receiveResult(request!!.intent, Activity.RESULT_OK, null)
+        shadowOf(a).receiveResult(request.intent, Activity.RESULT_OK, null)
         idle(600)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it is BaseProgressDialog })
         assertNull(a.binding.step3.ivFront.drawable)
