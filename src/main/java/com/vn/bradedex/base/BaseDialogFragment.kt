@@ -45,6 +45,9 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VDB : ViewDataBinding> : D
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.bottom_dialog)
+        // A dialog the system restores has lost the callbacks its opener kept in fields, so it
+        // closes rather than take a pick it cannot hand back; the opener shows a new one.
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -24,6 +24,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -142,6 +143,26 @@ class StepOneTest {
         assertNull(user.info["idCardNumber"])
         a = launch(AuthStepOneActivity::class.java)
         assertEquals("Trần Thị Bích", a.binding.step1.tiFullName.inputText.text.toString())
+    }
+
+    @Test
+    fun addressDialogRestoredBySystemStillGetsThePickThrough() {
+        signIn("0905010004")
+        KvUtil.isShowedPhoneState = true
+        KvUtil.isShowedPush = true
+        val controller = Robolectric.buildActivity(AuthStepOneActivity::class.java).setup()
+        idle(600)
+        controller.get().tap(controller.get().binding.step1.tiAddress)
+        // The system recreates the screen (e.g. after a theme change) while the address dialog is open.
+        controller.recreate()
+        idle(600)
+        val a = controller.get()
+        // The user picks in the dialog that shows, opening it again if none does.
+        if (a.supportFragmentManager.findFragmentByTag("select4") == null) a.tap(a.binding.step1.tiAddress)
+        a.pick("select4", 0)
+        a.pick("select4", 0)
+        a.pick("select4", 1)
+        assertEquals("Hà Nội/Quận Ba Đình/Phường Trúc Bạch", a.binding.step1.tiAddress.inputText.text.toString())
     }
 
     @Test

@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,7 +126,7 @@ class LoanFragmentTest {
     }
 
     @Test
-    fun couponPickerSurvivesTheHostBeingRecreated() {
+    fun couponPickerClosesWhenTheHostIsRecreated() {
         val phone = "0911010004"
         loanApplied(phone)
         server.disburse(phone)
@@ -135,6 +136,7 @@ class LoanFragmentTest {
         (main.get().supportFragmentManager.findFragmentByTag("tab1") as LoanFragment).binding.llRepay.clDiscount.tap()
         main.recreate()
         idle(600)
-        assertTrue(main.get().supportFragmentManager.findFragmentByTag("select1") is LoanSelectDiscountDialog)
+        // The restored picker has lost its coupons and callback, so it closes instead of staying up empty.
+        assertNull(main.get().supportFragmentManager.findFragmentByTag("select1"))
     }
 }
